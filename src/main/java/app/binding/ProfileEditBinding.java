@@ -1,0 +1,111 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.freelancer.sun.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+/**
+ * Binding for the profile edit layout. It declares no variables and observes no fields, so its
+ * only state is a single dirty bit.
+ */
+public class ProfileEditBinding extends ActivityEditProfileBinding {
+
+    @c.b.i0
+    public static final ViewDataBinding.j_2 includedLayouts;
+    @c.b.i0
+    public static final SparseIntArray viewsWithIds;
+    @c.b.h0
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Starts at -1 so every bit reads as dirty until the first rebind clears it. X() treats only 0
+     * as clean.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = null;
+        // Maps each view id to its slot in the object array. Slot 0 is the root, so ids fill 1 to
+        // 15 and the array size passed below is 16.
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.txt_avatar, 1);
+        viewsWithIds.put(R.id.avatar_icon, 2);
+        viewsWithIds.put(R.id.txt_name, 3);
+        viewsWithIds.put(R.id.edit_name, 4);
+        viewsWithIds.put(R.id.txt_sex, 5);
+        viewsWithIds.put(R.id.txt_sex_content, 6);
+        viewsWithIds.put(R.id.txt_identity, 7);
+        viewsWithIds.put(R.id.group_identity, 8);
+        viewsWithIds.put(R.id.rb_student, 9);
+        viewsWithIds.put(R.id.rb_no_student, 10);
+        viewsWithIds.put(R.id.txt_edu, 11);
+        viewsWithIds.put(R.id.txt_edu_content, 12);
+        viewsWithIds.put(R.id.txt_birthday, 13);
+        viewsWithIds.put(R.id.txt_birthday_content, 14);
+        viewsWithIds.put(R.id.btn_sava, 15);
+    }
+
+    public ProfileEditBinding(@c.b.i0 c.o.l_2 bindingComponent, @c.b.h0 View view) {
+        this(bindingComponent, view, c0(bindingComponent, view, 16, includedLayouts, viewsWithIds));
+    }
+
+    public ProfileEditBinding(c.o.l_2 bindingComponent, View view, Object[] objArr) {
+        // Views are picked by slot index, so each index here must match the number given to that
+        // id above. For example, objArr[15] is btn_sava.
+        super(bindingComponent, view, 0, (ImageView) objArr[2], (QMUIRoundButton) objArr[15], (EditText) objArr[4], (RadioGroup) objArr[8], (RadioButton) objArr[10], (RadioButton) objArr[9], (QMUIAlphaTextView) objArr[1], (QMUIAlphaTextView) objArr[13], (TextView) objArr[14], (QMUIAlphaTextView) objArr[11], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[6]);
+        this.rootLayout = (ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
+        D0(view);
+        Z();
+    }
+
+    @Override
+    public boolean X() {
+        synchronized (this) {
+            boolean z = false;
+            if (this.dirtyFlags != 0) {
+                z = true;
+            }
+            return z;
+        }
+    }
+
+    @Override
+    public void Z() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        r0();
+    }
+
+    @Override
+    public boolean e0(int i, Object obj, int i2) {
+        // No fields are observed, so a change report never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Clearing the flag is the whole rebind; no view receives a value here.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean W0(int i, @c.b.i0 Object obj) {
+        // Accepts every variable id without storing anything, because the layout binds nothing.
+        return true;
+    }
+}

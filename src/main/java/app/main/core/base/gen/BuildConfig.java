@@ -1,0 +1,10 @@
+package app.main.core.base.gen;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.freelancer.sun";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "e101";
+  public static final int VERSION_CODE = 13;
+  public static final String VERSION_NAME = "1.2.7";
+}

@@ -1,0 +1,183 @@
+package app.network
+
+import android.content.Context
+import android.text.TextUtils
+import android.widget.Toast
+import app.config.AppConfig
+import app.util.AppLogger
+import app.util.ClickUtils
+import com.app.corelib.base.BasicApplication
+import com.qiniu.android.storage.UpCompletionHandler
+import com.qiniu.android.storage.UpProgressHandler
+import com.qiniu.android.storage.UploadManager
+import com.qiniu.android.storage.UploadOptions
+import com.umeng.analytics.AnalyticsConfig
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import n.a0
+import n.c0
+import n.g0
+import n.h0
+import n.z
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class HttpClient {
+
+    private object HttpLogger : n.o0.a.b {
+        override fun a(message: String) {
+            // log output is discarded
+        }
+    }
+
+    private var appContext: Context? = null
+
+    private var clientBuilder: c0.a? = null
+
+    lateinit var retrofit: Retrofit
+
+    private var headers = HashMap<String, String>()
+
+    companion object {
+        // SYNCHRONIZED lazy creation yields one shared client even when first accessed from
+        // several threads.
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            HttpClient()
+        }
+    }
+
+    fun addHeader(name: String, value: String) {
+        headers[name] = value
+    }
+
+    fun removeHeader(name: String) {
+        headers.remove(name)
+    }
+
+    /**
+     * headers is read on every request, so addHeader and removeHeader affect later calls without
+     * rebuilding retrofit.
+     */
+    private val headerInterceptor = object : z {
+        override fun intercept(chain: z.a): h0 {
+            val request = chain.request().n()
+            for ((key, value) in headers) {
+                request.a(key, value)
+            }
+            return chain.f(request.b())
+        }
+    }
+
+    private fun initHeaders(context: Context) {
+        // The channel is stored in AppConfig.token first because buildAppVersion reads it from
+        // there.
+        AppConfig.token = AnalyticsConfig.getChannel(context)
+
+        headers["x-channel"] = AppConfig.token
+
+        headers["x-app-ver"] = buildAppVersion()
+
+    }
+
+    private fun buildAppVersion(): String {
+        // Example: version code 57 on a channel containing "d" sends 102057. "d" is checked first,
+        // so a channel with both letters gets the 102000 offset.
+        var channel = AppConfig.token
+        // channels containing "d" or "e" get their own version code offset
+        return if (channel.indexOf("d") > -1) {
+            (ClickUtils.getVersionCode(appContext) + 102000).toString()
+        } else if (channel.indexOf("e") > -1) {
+            (ClickUtils.getVersionCode(appContext) + 103000).toString()
+        } else {
+            ClickUtils.getVersionCode(appContext).toString()
+        }
+    }
+
+    private fun initRetrofit(url: String) {
+        // Messages from this logger go to HttpLogger, which discards them, and it is attached only
+        // when AppLogger.isDbg is set.
+        val logging = n.o0.a(HttpLogger).apply {
+            d(n.o0.a.a_2.BODY)
+        }
+
+        clientBuilder = c0.a()
+            .k(15, TimeUnit.SECONDS)
+            .M0(15, TimeUnit.SECONDS)
+            .g0(15, TimeUnit.SECONDS)
+            .i0(true)
+            .c(headerInterceptor)
+
+        clientBuilder?.apply {
+            if (AppLogger.isDbg) {
+                c(logging)
+            }
+            retrofit = Retrofit.Builder()
+                .client(f())
+                .baseUrl(url)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        }
+
+    }
+
+    /**
+     * Wraps an already serialised JSON string with an application/json UTF-8 content type.
+     */
+    fun buildJsonBody(postJson: String): g0 {
+        return g0.Companion.d(a0.i.d("application/json;charset=UTF-8"), postJson)
+    }
+
+    /**
+     * Call before any request, because touching retrofit earlier throws. appContext is set first
+     * because buildAppVersion, reached through initHeaders, reads it.
+     */
+    fun init(ctx: Context, url: String) {
+        appContext = ctx
+        initHeaders(ctx)
+        initRetrofit(url)
+    }
+
+    fun uploadFile(path: String, callback: UploadCallback) {
+        val basicDTO = BasicApplication.getInstance().config
+        // Without an upload token this returns silently, and the callback gets neither onSuccess
+        // nor onFailure.
+        if (TextUtils.isEmpty(basicDTO?.uploadToken)) {
+            return
+        }
+        val uploadManager = UploadManager()
+        val updHandler = UpProgressHandler { key, percent -> callback.onProgress(percent) }
+        val uploadOptions = UploadOptions(null, null, false, updHandler, null)
+        val completionHandler =
+            UpCompletionHandler { key, info, response ->
+                if (info.isOK) {
+                    //info 上传状态(ok表示成功),
+                    //key 文件名,
+                    //response 上传结果(状态码,请求结果等)
+                    AppLogger.log("sampleapp", "response:" + response)
+                    var storeId = response.getString("storeId")
+                    // An empty storeId leads to no callback at all.
+                    if (!TextUtils.isEmpty(storeId)) {
+                        callback.onSuccess(storeId)
+                    }
+                } else {
+                    AppLogger.log("sampleapp", "error:" + info.error)
+                    m.a.a.a.e_2.b(
+                        BasicApplication.getInstance().applicationContext,
+                        "上传失败，请重新再试!", Toast.LENGTH_LONG
+                    ).show()
+                    callback.onFailure()
+                }
+            }
+        val time = System.currentTimeMillis()
+        // The key is the yyyyMMdd date, a dash and a random UUID, so keys group by day and do not
+        // repeat.
+        uploadManager.put(
+            path,
+            ClickUtils.formatDate(Date(time), "yyyyMMdd") + "-" + UUID.randomUUID(),
+            basicDTO?.uploadToken, completionHandler, uploadOptions
+        )
+    }
+}

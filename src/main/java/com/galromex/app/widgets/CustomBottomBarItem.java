@@ -1,0 +1,84 @@
+package com.galromex.app.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.b.i0;
+import c.l.d.d_2;
+
+import com.app.corelib.R;
+import com.app.corelib.widgets.IconFontTextViewIcons;
+
+public class CustomBottomBarItem extends LinearLayout {
+
+    public IconFontTextViewIcons iconView;
+
+    public TextView titleView;
+
+    public String title;
+
+    public String icon;
+
+    public int normalColor;
+
+    public int selectedColor;
+
+    public boolean selected;
+
+
+
+    public CustomBottomBarItem(Context context) {
+        this(context, null);
+    }
+
+    public CustomBottomBarItem(Context context, @i0 AttributeSet attrs) {
+        this(context, attrs, -1);
+    }
+
+    /**
+     * Reads the item's attributes by styleable index and only then inflates, because init needs
+     * these fields filled first.
+     */
+    public CustomBottomBarItem(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,
+                club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem);
+        // A color attribute left out of the XML stays -1 here and is still passed on to d_2.e as a
+        // resource id.
+        normalColor = typedArray.getResourceId(4, -1);
+        selectedColor = typedArray.getResourceId(3, -1);
+        title = typedArray.getString(2);
+        selected = typedArray.getBoolean(0, false);
+        icon = typedArray.getString(1);
+        // Recycle only after every value is read; the array must not be used afterwards.
+        typedArray.recycle();
+        init(context);
+
+    }
+
+    private View init(Context context) {
+
+        View parent = inflate(context, R.layout.layout_bottom_bar, this);
+        iconView = parent.findViewById(R.id.icon_font);
+        titleView = parent.findViewById(com.freelancer.sun.R.id.txt_content);
+        titleView.setTextColor(d_2.e(context, normalColor));
+        titleView.setText(title);
+        iconView.setText(icon);
+        iconView.setTextColor(d_2.e(context, normalColor));
+
+        // Applies the selected state from the XML, overriding the normal tint set just above.
+        updateColors(selected);
+
+        return parent;
+    }
+
+    // Tints icon and title with the selected or the normal color.
+    public void updateColors(boolean selected) {
+        iconView.setTextColor(d_2.e(iconView.getContext(), selected ? selectedColor : normalColor));
+        titleView.setTextColor(d_2.e(titleView.getContext(), selected ? selectedColor : normalColor));
+    }
+}
