@@ -25,27 +25,27 @@ import com.galromex.app.widgets.LineTitleLayout;
 public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final LineTitleLayout boxOneTitle;
+    public final LineTitleLayout box1;
     @NonNull
-    public final LineTitleLayout boxTwoTitle;
+    public final LineTitleLayout box2;
     @NonNull
     public final IconFontTextViewIcons icons;
     @NonNull
-    public final RecyclerView jobList;
+    public final RecyclerView listJob;
     @NonNull
-    public final LinearLayout addressLayout;
+    public final LinearLayout llCompanyAddress;
     @NonNull
-    public final LinearLayout codeLayout;
+    public final LinearLayout llCompanyCode;
     @NonNull
-    public final LinearLayout createDateLayout;
+    public final LinearLayout llCompanyCreateDate;
     @NonNull
-    public final LinearLayout incomeLayout;
+    public final LinearLayout llCompanyIncome;
     @NonNull
-    public final LinearLayout registerLayout;
+    public final LinearLayout llCompanyRegister;
     @NonNull
-    public final LinearLayout typeLayout;
+    public final LinearLayout llCompanyType;
     @NonNull
-    public final LinearLayout industryLayout;
+    public final LinearLayout llIndustryType;
     @NonNull
     public final View space;
     @NonNull
@@ -81,25 +81,25 @@ public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
      * wires the wrong view.
      */
     public ActivityCompanyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LineTitleLayout boxOneTitle, LineTitleLayout boxTwoTitle, IconFontTextViewIcons icons
-        , RecyclerView jobList, LinearLayout addressLayout, LinearLayout codeLayout
-        , LinearLayout createDateLayout, LinearLayout incomeLayout, LinearLayout registerLayout
-        , LinearLayout typeLayout, LinearLayout industryLayout, View space, TextView addressText
+        , LineTitleLayout box1, LineTitleLayout box2, IconFontTextViewIcons icons
+        , RecyclerView listJob, LinearLayout llCompanyAddress, LinearLayout llCompanyCode
+        , LinearLayout llCompanyCreateDate, LinearLayout llCompanyIncome, LinearLayout llCompanyRegister
+        , LinearLayout llCompanyType, LinearLayout llIndustryType, View space, TextView addressText
         , TextView organizeCodeText, TextView createDateText, TextView serviceText
         , TextView registerAgentText, TextView typeText, TextView nameText, TextView descText
         , TextView jobAmountText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.boxOneTitle = boxOneTitle;
-        this.boxTwoTitle = boxTwoTitle;
+        this.box1 = box1;
+        this.box2 = box2;
         this.icons = icons;
-        this.jobList = jobList;
-        this.addressLayout = addressLayout;
-        this.codeLayout = codeLayout;
-        this.createDateLayout = createDateLayout;
-        this.incomeLayout = incomeLayout;
-        this.registerLayout = registerLayout;
-        this.typeLayout = typeLayout;
-        this.industryLayout = industryLayout;
+        this.listJob = listJob;
+        this.llCompanyAddress = llCompanyAddress;
+        this.llCompanyCode = llCompanyCode;
+        this.llCompanyCreateDate = llCompanyCreateDate;
+        this.llCompanyIncome = llCompanyIncome;
+        this.llCompanyRegister = llCompanyRegister;
+        this.llCompanyType = llCompanyType;
+        this.llIndustryType = llIndustryType;
         this.space = space;
         this.addressText = addressText;
         this.organizeCodeText = organizeCodeText;

@@ -25,35 +25,35 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatar;
+    public final ImageView avatarIcon;
     @NonNull
-    public final QMUIRoundButton saveButton;
+    public final QMUIRoundButton btnSava;
     @NonNull
-    public final EditText nameInput;
+    public final EditText editName;
     @NonNull
     public final RadioGroup genderGroup;
     @NonNull
-    public final RadioButton maleRadio;
+    public final RadioButton rbNoStudent;
     @NonNull
-    public final RadioButton femaleRadio;
+    public final RadioButton rbStudent;
     @NonNull
-    public final QMUIAlphaTextView cancelText;
+    public final QMUIAlphaTextView txtAvatar;
     @NonNull
-    public final QMUIAlphaTextView confirmText;
+    public final QMUIAlphaTextView txtBirthday;
     @NonNull
-    public final TextView titleText;
+    public final TextView txtBirthdayContent;
     @NonNull
-    public final QMUIAlphaTextView actionText;
+    public final QMUIAlphaTextView txtEdu;
     @NonNull
-    public final TextView labelOneText;
+    public final TextView txtEduContent;
     @NonNull
-    public final TextView labelTwoText;
+    public final TextView txtIdentity;
     @NonNull
-    public final TextView labelThreeText;
+    public final TextView txtName;
     @NonNull
-    public final TextView labelFourText;
+    public final TextView txtSex;
     @NonNull
-    public final TextView labelFiveText;
+    public final TextView txtSexContent;
 
     /**
      * Fields are assigned in parameter order. Runs of same-typed parameters (three
@@ -61,27 +61,27 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
      * compiles but wires the wrong view.
      */
     public ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView avatar, QMUIRoundButton saveButton, EditText nameInput
-        , RadioGroup genderGroup, RadioButton maleRadio, RadioButton femaleRadio
-        , QMUIAlphaTextView cancelText, QMUIAlphaTextView confirmText, TextView titleText
-        , QMUIAlphaTextView actionText, TextView labelOneText, TextView labelTwoText
-        , TextView labelThreeText, TextView labelFourText, TextView labelFiveText) {
+        , ImageView avatarIcon, QMUIRoundButton btnSava, EditText editName
+        , RadioGroup genderGroup, RadioButton rbNoStudent, RadioButton rbStudent
+        , QMUIAlphaTextView txtAvatar, QMUIAlphaTextView txtBirthday, TextView txtBirthdayContent
+        , QMUIAlphaTextView txtEdu, TextView txtEduContent, TextView txtIdentity
+        , TextView txtName, TextView txtSex, TextView txtSexContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatar = avatar;
-        this.saveButton = saveButton;
-        this.nameInput = nameInput;
+        this.avatarIcon = avatarIcon;
+        this.btnSava = btnSava;
+        this.editName = editName;
         this.genderGroup = genderGroup;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
-        this.cancelText = cancelText;
-        this.confirmText = confirmText;
-        this.titleText = titleText;
-        this.actionText = actionText;
-        this.labelOneText = labelOneText;
-        this.labelTwoText = labelTwoText;
-        this.labelThreeText = labelThreeText;
-        this.labelFourText = labelFourText;
-        this.labelFiveText = labelFiveText;
+        this.rbNoStudent = rbNoStudent;
+        this.rbStudent = rbStudent;
+        this.txtAvatar = txtAvatar;
+        this.txtBirthday = txtBirthday;
+        this.txtBirthdayContent = txtBirthdayContent;
+        this.txtEdu = txtEdu;
+        this.txtEduContent = txtEduContent;
+        this.txtIdentity = txtIdentity;
+        this.txtName = txtName;
+        this.txtSex = txtSex;
+        this.txtSexContent = txtSexContent;
     }
 
     @NonNull

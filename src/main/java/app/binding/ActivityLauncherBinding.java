@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
@@ -16,41 +19,41 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static ActivityLauncherBinding bind(@c.b.h0 View view) {
+  public static ActivityLauncherBinding bind(@NonNull View view) {
     // Uses the shared default component.
-    return bind(view, c.o.m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLauncherBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view built from activity_laucher.
-    return (ActivityLauncherBinding)ViewDataBinding.o(component, view, R.layout.activity_laucher);
+    return (ActivityLauncherBinding)ViewDataBinding.bind(component, view, R.layout.activity_laucher);
   }
 
-  @c.b.h0
-  public static ActivityLauncherBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.o.m_2.i());
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static ActivityLauncherBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the shared default component on.
-    return inflate(inflater, root, attachToRoot, c.o.m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ActivityLauncherBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (ActivityLauncherBinding)ViewDataBinding.Y(inflater, R.layout.activity_laucher, root, attachToRoot, component);
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityLauncherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_laucher, root, attachToRoot, component);
   }
 
   @Deprecated
-  @c.b.h0
-  public static ActivityLauncherBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches the result.
-    return (ActivityLauncherBinding)ViewDataBinding.Y(inflater, R.layout.activity_laucher, null, false, component);
+    return (ActivityLauncherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_laucher, null, false, component);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
 
-public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBinding implements app.generated.callback.JobDetailsClickListener.JobDetailsClickHandler {
+public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBinding implements app.callback.JobDetailsClickListener.JobDetailsClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
         this.txtUserName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.JobDetailsClickListener(this, 1);
+        mCallback1 = new app.callback.JobDetailsClickListener(this, 1);
         invalidateAll();
     }
 

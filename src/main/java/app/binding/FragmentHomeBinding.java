@@ -28,7 +28,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final QMUIRoundLinearLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtLocation;
 
   /**
    * Meant to be written through setViewModel. A direct assignment skips the subclass's dirty
@@ -38,11 +38,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public HomeFragment mViewModel;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IconFontTextViewIcons icons, QMUIRoundLinearLayout rootLayout, TextView titleText) {
+      IconFontTextViewIcons icons, QMUIRoundLinearLayout rootLayout, TextView txtLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icons = icons;
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.txtLocation = txtLocation;
   }
 
   public abstract void setViewModel(@Nullable HomeFragment viewModel);

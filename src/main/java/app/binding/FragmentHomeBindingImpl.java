@@ -10,7 +10,7 @@ import com.freelancer.sun.R;
 
 import app.home.HomeFragment;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.generated.callback.JobDetailsClickListener.JobDetailsClickHandler {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.callback.JobDetailsClickListener.JobDetailsClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.
         this.rootLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
+        this.txtLocation.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new app.generated.callback.JobDetailsClickListener(this, 2);
-        mCallback1 = new app.generated.callback.JobDetailsClickListener(this, 1);
+        mCallback2 = new app.callback.JobDetailsClickListener(this, 2);
+        mCallback1 = new app.callback.JobDetailsClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,14 +110,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.rootLayout.setOnClickListener(mCallback2);
-            this.titleText.setOnClickListener(mCallback1);
+            this.txtLocation.setOnClickListener(mCallback1);
         }
     }
     // callback impls
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
-        // Callback id 1 is on titleText and calls pickLocation. Id 2 is on rootLayout and calls
-        // loadHome. With a null view model, either click is ignored.
+        // Callback id 1 is on txtLocation and calls pickLocation. Id 2 is on rootLayout and calls
+        // openSearch. With a null view model, either click is ignored.
         switch(callbackArg_0) {
             case 1: {
                 // localize variables for thread safety
@@ -150,7 +150,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.loadHome();
+                    viewModel.openSearch();
                 }
                 break;
             }

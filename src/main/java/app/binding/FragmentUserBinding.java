@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.freelancer.sun.R;
-import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.galromex.app.widgets.SettingLineLayout;
 
 import app.home.UserFragment;
@@ -26,70 +24,52 @@ import app.home.UserFragment;
  */
 public abstract class FragmentUserBinding extends ViewDataBinding {
   @NonNull
-  public final QMUIRoundButton actionButton;
+  public final ImageView imgAvatar;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final RecyclerView llMineHeader;
 
   @NonNull
-  public final View divider1;
+  public final SettingLineLayout txtAbout;
 
   @NonNull
-  public final View divider2;
+  public final SettingLineLayout txtComplain;
 
   @NonNull
-  public final View divider3;
+  public final TextView txtDestory;
 
   @NonNull
-  public final RecyclerView jobsView;
+  public final SettingLineLayout txtEditProfile;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView txtExit;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView txtMoblie;
 
   @NonNull
-  public final TextView schoolText;
+  public final TextView txtName;
 
   @NonNull
-  public final SettingLineLayout settingItem1;
+  public final TextView txtNoLogin;
 
   @NonNull
-  public final LinearLayout sectionLayout1;
+  public final SettingLineLayout txtPrivacy;
 
   @NonNull
-  public final SettingLineLayout settingItem2;
+  public final SettingLineLayout txtQq;
 
   @NonNull
-  public final SettingLineLayout settingItem3;
+  public final TextView txtSignAll;
 
   @NonNull
-  public final LinearLayout sectionLayout2;
+  public final TextView txtSignApplied;
 
   @NonNull
-  public final LinearLayout sectionLayout3;
+  public final TextView txtSignEnded;
 
   @NonNull
-  public final LinearLayout sectionLayout4;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final SettingLineLayout txtApply;
-
-  @NonNull
-  public final SettingLineLayout txtSetting;
-
-  @NonNull
-  public final View view2Line;
+  public final TextView txtSignHired;
 
   /**
    * Meant to be set through setViewModel. Assigning the field directly bypasses whatever the
@@ -99,41 +79,33 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
   public UserFragment mViewModel;
 
   /**
-   * Arguments are matched by position only. Many share a type: four plain Views, six TextViews,
-   * five SettingLineLayouts and four LinearLayouts. Swapping two of the same type still compiles
-   * but points fields at the wrong views.
+   * Arguments are matched by position only. Many share a type: nine TextViews and five
+   * SettingLineLayouts. Swapping two of the same type still compiles but points fields at the
+   * wrong views.
    */
   public FragmentUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUIRoundButton actionButton, ImageView avatarImage, View divider1, View divider2,
-      View divider3, RecyclerView jobsView, TextView nicknameText, TextView phoneText,
-      TextView schoolText, SettingLineLayout settingItem1, LinearLayout sectionLayout1,
-      SettingLineLayout settingItem2, SettingLineLayout settingItem3, LinearLayout sectionLayout2,
-      LinearLayout sectionLayout3, LinearLayout sectionLayout4, TextView textView4,
-      TextView textView6, TextView textView7, SettingLineLayout txtApply,
-      SettingLineLayout txtSetting, View view2Line) {
+      ImageView imgAvatar, RecyclerView llMineHeader, SettingLineLayout txtAbout,
+      SettingLineLayout txtComplain, TextView txtDestory, SettingLineLayout txtEditProfile,
+      TextView txtExit, TextView txtMoblie, TextView txtName, TextView txtNoLogin,
+      SettingLineLayout txtPrivacy, SettingLineLayout txtQq, TextView txtSignAll,
+      TextView txtSignApplied, TextView txtSignEnded, TextView txtSignHired) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.avatarImage = avatarImage;
-    this.divider1 = divider1;
-    this.divider2 = divider2;
-    this.divider3 = divider3;
-    this.jobsView = jobsView;
-    this.nicknameText = nicknameText;
-    this.phoneText = phoneText;
-    this.schoolText = schoolText;
-    this.settingItem1 = settingItem1;
-    this.sectionLayout1 = sectionLayout1;
-    this.settingItem2 = settingItem2;
-    this.settingItem3 = settingItem3;
-    this.sectionLayout2 = sectionLayout2;
-    this.sectionLayout3 = sectionLayout3;
-    this.sectionLayout4 = sectionLayout4;
-    this.textView4 = textView4;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.txtApply = txtApply;
-    this.txtSetting = txtSetting;
-    this.view2Line = view2Line;
+    this.imgAvatar = imgAvatar;
+    this.llMineHeader = llMineHeader;
+    this.txtAbout = txtAbout;
+    this.txtComplain = txtComplain;
+    this.txtDestory = txtDestory;
+    this.txtEditProfile = txtEditProfile;
+    this.txtExit = txtExit;
+    this.txtMoblie = txtMoblie;
+    this.txtName = txtName;
+    this.txtNoLogin = txtNoLogin;
+    this.txtPrivacy = txtPrivacy;
+    this.txtQq = txtQq;
+    this.txtSignAll = txtSignAll;
+    this.txtSignApplied = txtSignApplied;
+    this.txtSignEnded = txtSignEnded;
+    this.txtSignHired = txtSignHired;
   }
 
   public abstract void setViewModel(@Nullable UserFragment viewModel);

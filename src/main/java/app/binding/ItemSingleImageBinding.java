@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
@@ -14,49 +17,49 @@ import com.freelancer.sun.R;
  * the root.
  */
 public abstract class ItemSingleImageBinding extends ViewDataBinding {
-  @c.b.h0
-  public final ImageView headerImage;
+  @NonNull
+  public final ImageView imgHeader;
 
   public ItemSingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView headerImage) {
+      ImageView imgHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerImage = headerImage;
+    this.imgHeader = imgHeader;
   }
 
-  public static ItemSingleImageBinding bind(@c.b.h0 View view) {
+  public static ItemSingleImageBinding bind(@NonNull View view) {
     // Uses the shared default component, so callers need not supply one.
-    return bind(view, c.o.m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSingleImageBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ItemSingleImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_single_image.
-    return (ItemSingleImageBinding)ViewDataBinding.o(component, view, R.layout.item_single_image);
+    return (ItemSingleImageBinding)ViewDataBinding.bind(component, view, R.layout.item_single_image);
   }
 
-  @c.b.h0
-  public static ItemSingleImageBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.o.m_2.i());
+  @NonNull
+  public static ItemSingleImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static ItemSingleImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, c.o.m_2.i());
-  }
-
-  @Deprecated
-  @c.b.h0
-  public static ItemSingleImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (ItemSingleImageBinding)ViewDataBinding.Y(inflater, R.layout.item_single_image, root, attachToRoot, component);
+  @NonNull
+  public static ItemSingleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ItemSingleImageBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static ItemSingleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemSingleImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_single_image, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSingleImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent and never attaches the result.
-    return (ItemSingleImageBinding)ViewDataBinding.Y(inflater, R.layout.item_single_image, null, false, component);
+    return (ItemSingleImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_single_image, null, false, component);
   }
 }

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
@@ -14,7 +17,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  * button.
  */
 public abstract class ItemTagsBinding extends ViewDataBinding {
-  @c.b.h0
+  @NonNull
   public final QMUIRoundButton typeButton;
 
   public ItemTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,41 +26,41 @@ public abstract class ItemTagsBinding extends ViewDataBinding {
     this.typeButton = typeButton;
   }
 
-  public static ItemTagsBinding bind(@c.b.h0 View view) {
+  public static ItemTagsBinding bind(@NonNull View view) {
     // Uses the shared default component.
-    return bind(view, c.o.m_2.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTagsBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static ItemTagsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_tags.
-    return (ItemTagsBinding)ViewDataBinding.o(component, view, R.layout.item_tags);
+    return (ItemTagsBinding)ViewDataBinding.bind(component, view, R.layout.item_tags);
   }
 
-  @c.b.h0
-  public static ItemTagsBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.o.m_2.i());
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static ItemTagsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the shared default component on.
-    return inflate(inflater, root, attachToRoot, c.o.m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static ItemTagsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (ItemTagsBinding)ViewDataBinding.Y(inflater, R.layout.item_tags, root, attachToRoot, component);
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemTagsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, component);
   }
 
   @Deprecated
-  @c.b.h0
-  public static ItemTagsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches the result.
-    return (ItemTagsBinding)ViewDataBinding.Y(inflater, R.layout.item_tags, null, false, component);
+    return (ItemTagsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_tags, null, false, component);
   }
 }

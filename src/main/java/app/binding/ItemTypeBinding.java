@@ -3,7 +3,10 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
@@ -15,11 +18,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public class ItemTypeBinding extends ItemTagsBinding {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includedLayouts;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -33,22 +36,22 @@ public class ItemTypeBinding extends ItemTagsBinding {
         viewsWithIds.put(R.id.btn_type, 1);
     }
 
-    public ItemTypeBinding(@c.b.i0 c.o.l_2 bindingComponent, @c.b.h0 View view) {
+    public ItemTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Size 2: slot 0 is the root and slot 1 is btn_type.
-        this(bindingComponent, view, c0(bindingComponent, view, 2, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
-    public ItemTypeBinding(c.o.l_2 bindingComponent, View view, Object[] objArr) {
+    public ItemTypeBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // objArr[1] must be a QMUIRoundButton, or the cast fails.
         super(bindingComponent, view, 0, (QMUIRoundButton) objArr[1]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        D0(view);
-        Z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -59,27 +62,27 @@ public class ItemTypeBinding extends ItemTagsBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean W0(int i, @c.b.i0 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Accepts any variable id and stores nothing.
         return true;
     }

@@ -7,7 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,87 +29,87 @@ import com.galromex.app.widgets.LineTitleLayout;
  * binding, and two bound variables whose setters the subclass implements.
  */
 public abstract class JobDetailsBinding extends ViewDataBinding {
-  @c.b.h0
+  @NonNull
   public final LineTitleLayout companyBox;
 
-  @c.b.h0
+  @NonNull
   public final IconFontTextViewIcons icons;
 
-  @c.b.h0
+  @NonNull
   public final ImageView imgArrow;
 
-  @c.b.h0
+  @NonNull
   public final Layer layerReport;
 
-  @c.b.h0
+  @NonNull
   public final LineTitleLayout lineTitle1;
 
-  @c.b.h0
+  @NonNull
   public final LineTitleLayout lineTitle2;
 
-  @c.b.h0
+  @NonNull
   public final RecyclerView listJob;
 
-  @c.b.h0
+  @NonNull
   public final FlowLayout listTags;
 
-  @c.b.h0
+  @NonNull
   public final LinearLayout reportLayout;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtAddress;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtBottomTip;
 
-  @c.b.h0
+  @NonNull
   public final QMUIAlphaTextView txtConpamyName;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtDesc;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtJobNums;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtJobTitle;
 
-  @c.b.h0
+  @NonNull
   public final ImageView txtLike;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtMoney;
 
-  @c.b.h0
+  @NonNull
   public final QMUIRoundButton txtReport;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtReportTip;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtSex;
 
-  @c.b.h0
+  @NonNull
   public final TextView txtWhatApply;
 
   /**
    * Binding of the included view_tip_content layout; the views inside that layout are reached
    * through it.
    */
-  @c.b.h0
+  @NonNull
   public final ViewTipContentBinding tipContent;
 
   /**
    * Read on rebind to fill the title, salary name, gender text and applicant count. When this is
    * null, those texts are null and the count shows 0.
    */
-  @c.o.c_2
+  @Bindable
   public JobInfoBean jobInfo;
 
   /**
    * Target of the three click callbacks. While it is null, those clicks do nothing.
    */
-  @c.o.c_2
+  @Bindable
   public JobDetailsActivity activity;
 
   /**
@@ -143,52 +147,52 @@ public abstract class JobDetailsBinding extends ViewDataBinding {
     this.txtSex = txtSex;
     this.txtWhatApply = txtWhatApply;
     this.tipContent = tipContent;
-    B0(tipContent);
+    setContainedBinding(tipContent);
   }
 
-  public static JobDetailsBinding bind(@c.b.h0 View view) {
-    return bind(view, c.o.m_2.i());
+  public static JobDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static JobDetailsBinding bind(@c.b.h0 View view, @c.b.i0 Object component) {
+  public static JobDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view built from activity_job_details.
-    return (JobDetailsBinding)ViewDataBinding.o(component, view, R.layout.activity_job_details);
+    return (JobDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_job_details);
   }
 
-  @c.b.h0
-  public static JobDetailsBinding inflate(@c.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, c.o.m_2.i());
+  @NonNull
+  public static JobDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @c.b.h0
-  public static JobDetailsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static JobDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component.
-    return inflate(inflater, root, attachToRoot, c.o.m_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @c.b.h0
-  public static JobDetailsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 ViewGroup root, boolean attachToRoot, @c.b.i0 Object component) {
-    return (JobDetailsBinding)ViewDataBinding.Y(inflater, R.layout.activity_job_details, root, attachToRoot, component);
+  @NonNull
+  public static JobDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (JobDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_job_details, root, attachToRoot, component);
   }
 
   @Deprecated
-  @c.b.h0
-  public static JobDetailsBinding inflate(@c.b.h0 LayoutInflater inflater,
-      @c.b.i0 Object component) {
+  @NonNull
+  public static JobDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and never attaches the result.
-    return (JobDetailsBinding)ViewDataBinding.Y(inflater, R.layout.activity_job_details, null, false, component);
+    return (JobDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_job_details, null, false, component);
   }
 
-  @c.b.i0
+  @Nullable
   public JobInfoBean getJobInfo() {
     return jobInfo;
   }
 
-  @c.b.i0
+  @Nullable
   public JobDetailsActivity getActivity() {
     return activity;
   }
@@ -197,7 +201,7 @@ public abstract class JobDetailsBinding extends ViewDataBinding {
    * The implementation stores the bean, sets a dirty bit and schedules a rebind, so the change
    * reaches the views.
    */
-  public abstract void setJobInfo(@c.b.i0 JobInfoBean jobInfo);
+  public abstract void setJobInfo(@Nullable JobInfoBean jobInfo);
 
-  public abstract void setActivity(@c.b.i0 JobDetailsActivity activity);
+  public abstract void setActivity(@Nullable JobDetailsActivity activity);
 }

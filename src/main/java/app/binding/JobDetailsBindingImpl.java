@@ -6,9 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.corelib.widgets.IconFontTextViewIcons;
@@ -29,21 +34,21 @@ import app.callback.JobDetailsClickListener;
  */
 public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetailsClickListener.JobDetailsClickHandler {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 sIncludes;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout constraintLayout2;
-    @c.b.h0
+    @NonNull
     public final TextView mboundView8;
-    @c.b.i0
+    @Nullable
     public final View.OnClickListener mCallback6;
-    @c.b.i0
+    @Nullable
     public final View.OnClickListener mCallback4;
-    @c.b.i0
+    @Nullable
     public final View.OnClickListener mCallback7;
     // Bit 1: tipContent, bit 2: activity, bit 4: jobInfo, bit 8: full rebind
     public long mDirtyFlags = -1L;
@@ -51,11 +56,11 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     static {
         // 25 slots in all. Slot 0 is the root, 1 to 8 are views this binding touches, 9 is the
         // included tip layout, and 10 to 24 come from sViewsWithIds.
-        ViewDataBinding.j_2 includedLayouts = new ViewDataBinding.j_2(25);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = includedLayouts;
         // The included view_tip_content lands in slot 9, which matches the cast of objArr[9]
         // below.
-        includedLayouts.a(1, new String[]{"view_tip_content"}, new int[]{9}, new int[]{R.layout.view_tip_content});
+        includedLayouts.setIncludes(1, new String[]{"view_tip_content"}, new int[]{9}, new int[]{R.layout.view_tip_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.txt_job_nums, 10);
@@ -75,13 +80,13 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
         sViewsWithIds.put(R.id.txt_what_apply, 24);
     }
 
-    public JobDetailsBindingImpl(@c.b.i0 c.o.l_2 bindingComponent, @c.b.h0 View view) {
-        this(bindingComponent, view, c0(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+    public JobDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    public JobDetailsBindingImpl(c.o.l_2 bindingComponent, View view, Object[] objArr) {
-        // The local field count is 1 because tipContent is the only observed child; e0 sees it as
-        // field 0.
+    public JobDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // The local field count is 1 because tipContent is the only observed child; onFieldChange
+        // sees it as field 0.
         super(bindingComponent, view, 1, (LineTitleLayout) objArr[15], (IconFontTextViewIcons) objArr[17], (ImageView) objArr[18], (Layer) objArr[5], (LineTitleLayout) objArr[12], (LineTitleLayout) objArr[21], (RecyclerView) objArr[22], (FlowLayout) objArr[11], (LinearLayout) objArr[7], (TextView) objArr[14], (TextView) objArr[23], (QMUIAlphaTextView) objArr[16], (TextView) objArr[13], (TextView) objArr[10], (TextView) objArr[2], (ImageView) objArr[6], (TextView) objArr[3], (QMUIRoundButton) objArr[20], (TextView) objArr[19], (TextView) objArr[4], (TextView) objArr[24], (ViewTipContentBinding) objArr[9]);
         this.constraintLayout2 = (ConstraintLayout) objArr[1];
         this.layerReport.setTag(null);
@@ -95,12 +100,13 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
         this.txtLike.setTag(null);
         this.txtMoney.setTag(null);
         this.txtSex.setTag(null);
-        D0(view);
-        // These ids choose the branch in onClick: 1 calls V0, 2 calls W0 and 3 calls U0.
+        setRootTag(view);
+        // These ids choose the branch in onClick: 1 calls onApplyClick, 2 calls onLikeClick and 3
+        // calls onReportClick.
         this.mCallback6 = new JobDetailsClickListener(this, 2);
         this.mCallback4 = new JobDetailsClickListener(this, 1);
         this.mCallback7 = new JobDetailsClickListener(this, 3);
-        Z();
+        invalidateAll();
     }
 
     private boolean onViewTipChanged(ViewTipContentBinding viewTipContentBinding, int i) {
@@ -115,14 +121,14 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     }
 
     @Override
-    public void C0(@c.b.i0 c.t.p_2 lifecycleOwner) {
-        super.C0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding gets the same lifecycle owner as this one.
-        this.tipContent.C0(lifecycleOwner);
+        this.tipContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean W0(int i, @c.b.i0 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         boolean z = true;
         // Variable id 4 is activity and id 1 is jobInfo. Any other id returns false, and an object
         // of the wrong type fails the cast.
@@ -137,29 +143,29 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as dirty.
-        return this.tipContent.X();
+        return this.tipContent.hasPendingBindings();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Bit 8 makes the next rebind set the listeners and, since 8
             // falls inside mask 12, refresh the texts.
             this.mDirtyFlags = 8;
         }
-        this.tipContent.Z();
-        r0();
+        this.tipContent.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -167,28 +173,28 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     }
 
     @Override
-    public void setJobInfo(@c.b.i0 JobInfoBean jobInfoBean) {
+    public void setJobInfo(@Nullable JobInfoBean jobInfoBean) {
         // The field is set before the flag, so the rebind it triggers reads the new bean.
         this.jobInfo = jobInfoBean;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        e(1);
-        super.r0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public void setActivity(@c.b.i0 JobDetailsActivity jobDetailsActivity) {
+    public void setActivity(@Nullable JobDetailsActivity jobDetailsActivity) {
         this.activity = jobDetailsActivity;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        e(4);
-        super.r0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         String str;
         Gender gender;
@@ -238,12 +244,12 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
             this.txtLike.setOnClickListener(this.mCallback6);
         }
         if ((j & 12) != 0) {
-            c.o.f0.f0.A(this.mboundView8, str3);
-            c.o.f0.f0.A(this.txtJobTitle, str);
+            TextViewBindingAdapter.setText(this.mboundView8, str3);
+            TextViewBindingAdapter.setText(this.txtJobTitle, str);
             this.txtMoney.setText(str2);
-            c.o.f0.f0.A(this.txtSex, genderText);
+            TextViewBindingAdapter.setText(this.txtSex, genderText);
         }
-        ViewDataBinding.t(this.tipContent);
+        ViewDataBinding.executeBindingsOn(this.tipContent);
     }
 
     @Override
@@ -252,17 +258,17 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
             JobDetailsActivity jobDetailsActivity = this.activity;
             // A click that arrives while activity is null is dropped.
             if ((jobDetailsActivity != null ? 1 : 0) != 0) {
-                jobDetailsActivity.V0();
+                jobDetailsActivity.onApplyClick();
             }
         } else if (i == 2) {
             JobDetailsActivity jobDetailsActivity2 = this.activity;
             if ((jobDetailsActivity2 != null ? 1 : 0) != 0) {
-                jobDetailsActivity2.W0();
+                jobDetailsActivity2.onLikeClick();
             }
         } else if (i == 3) {
             JobDetailsActivity jobDetailsActivity3 = this.activity;
             if ((jobDetailsActivity3 != null ? 1 : 0) != 0) {
-                jobDetailsActivity3.U0();
+                jobDetailsActivity3.onReportClick();
             }
         }
     }

@@ -8,7 +8,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.freelancer.sun.R;
@@ -21,16 +24,16 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
  */
 public class ProfileEditBinding extends ActivityEditProfileBinding {
 
-    @c.b.i0
-    public static final ViewDataBinding.j_2 includedLayouts;
-    @c.b.i0
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @c.b.h0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts at -1 so every bit reads as dirty until the first rebind clears it. X() treats only 0
-     * as clean.
+     * Starts at -1 so every bit reads as dirty until the first rebind clears it.
+     * hasPendingBindings() treats only 0 as clean.
      */
     public long dirtyFlags = -1L;
 
@@ -56,22 +59,22 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
         viewsWithIds.put(R.id.btn_sava, 15);
     }
 
-    public ProfileEditBinding(@c.b.i0 c.o.l_2 bindingComponent, @c.b.h0 View view) {
-        this(bindingComponent, view, c0(bindingComponent, view, 16, includedLayouts, viewsWithIds));
+    public ProfileEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includedLayouts, viewsWithIds));
     }
 
-    public ProfileEditBinding(c.o.l_2 bindingComponent, View view, Object[] objArr) {
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Views are picked by slot index, so each index here must match the number given to that
         // id above. For example, objArr[15] is btn_sava.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (QMUIRoundButton) objArr[15], (EditText) objArr[4], (RadioGroup) objArr[8], (RadioButton) objArr[10], (RadioButton) objArr[9], (QMUIAlphaTextView) objArr[1], (QMUIAlphaTextView) objArr[13], (TextView) objArr[14], (QMUIAlphaTextView) objArr[11], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[6]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        D0(view);
-        Z();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             boolean z = false;
             if (this.dirtyFlags != 0) {
@@ -82,21 +85,21 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean e0(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No fields are observed, so a change report never asks for a rebind.
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing the flag is the whole rebind; no view receives a value here.
             this.dirtyFlags = 0;
@@ -104,7 +107,7 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
     }
 
     @Override
-    public boolean W0(int i, @c.b.i0 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Accepts every variable id without storing anything, because the layout binds nothing.
         return true;
     }

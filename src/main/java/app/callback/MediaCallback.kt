@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 interface MediaCallback {
     fun onStart() {}
+    fun onEnd() {}
     fun onProgress() {}
     fun onSelect(t: Any) {}
     fun onIndex(index: Int) {}

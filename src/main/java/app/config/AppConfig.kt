@@ -11,4 +11,6 @@ object AppConfig {
      * This is a mutable global shared by every caller, unlike the constants above.
      */
     var token=""
+
+    fun getChannel(): String = token
 }

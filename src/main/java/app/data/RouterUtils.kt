@@ -2,7 +2,7 @@ package app.data
 
 import android.app.Activity
 import android.text.TextUtils
-import app.corelib.gen.log.AppLogger
+import app.util.AppLogger
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavigationCallback
 import com.alibaba.android.arouter.launcher.ARouter

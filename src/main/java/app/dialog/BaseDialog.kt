@@ -5,17 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import app.util.ClickUtils
-import c.o.m_2
+import androidx.databinding.DataBindingUtil
 import com.app.corelib.R
-import e.o.a.q.g.h_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseDialog<SY : ViewDataBinding> constructor(
     val ctx: Context,
     layoutId:Int
 ) :
-    h_2(ctx, R.style.QMUIDialogTheme) {
+    QMUIDialog(ctx, R.style.QMUIDialogTheme) {
 
-    var disposables: g.a.p0.b = g.a.p0.b()
+    var disposables: CompositeDisposable = CompositeDisposable()
 
     var binding: SY
 
@@ -23,7 +24,7 @@ open class BaseDialog<SY : ViewDataBinding> constructor(
      * binding is built here, in the constructor, so callers can use it before the dialog is shown.
      */
     init {
-        binding = m_2.j(
+        binding = DataBindingUtil.inflate(
             LayoutInflater.from(ctx), layoutId
             ,null, false
         )

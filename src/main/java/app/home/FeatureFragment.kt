@@ -18,12 +18,14 @@ import app.ui.adapter.SingleImageAdapter
 import app.util.ImageUrlBuilder
 import app.widget.GridSpacingDecoration
 import com.app.corelib.base.BaseListHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.freelancer.sun.R
 import com.galromex.app.activity.ProductActivity
 import com.galromex.app.bean.Promote
 import com.galromex.app.bean.SingleImageBean
 import com.galromex.app.config.App
-import e.o.a.p.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -35,12 +37,12 @@ class FeatureFragment : BaseListFragment<Promote>() {
 
     private fun loadHeader() {
 
-        getBasicActivity().request(apiService.getPromoteList("/api/promote/default/header"), object : ResultCallback<List<Promote>> {
+        basicActivity.request(apiService.getPromoteList("/api/promote/default/header"), object : ResultCallback<List<Promote>> {
             override fun onSuccess(result: List<Promote>) {
                 if (result.isEmpty()) {
-                    adapter.N0()
+                    adapter.removeAllHeaderView()
                 } else {
-                    listAdapter.s1(result.map { SingleImageBean(it.coverImageUrl) })
+                    listAdapter.setList(result.map { SingleImageBean(it.coverImageUrl) })
                     // Filled only while empty. After the first non-empty response, later responses
                     // change the grid images but not the promotes that grid clicks open.
                     if(headerList.isEmpty()){
@@ -72,7 +74,7 @@ class FeatureFragment : BaseListFragment<Promote>() {
 
     override fun onItemClick(view: View, itemBean: Promote, position: Int) {
         super.onItemClick(view, itemBean, position)
-        (getBasicActivity() as ProductActivity).openProduct(itemBean)
+        (basicActivity as ProductActivity).openProduct(itemBean)
     }
 
 
@@ -83,14 +85,14 @@ class FeatureFragment : BaseListFragment<Promote>() {
 
     override fun convert(holder: BaseListHolder, item: Promote) {
 
-        val viewBinding = holder.binding as ItemSingleImageBinding?
+        val viewBinding = holder.dataBinding as ItemSingleImageBinding?
 
         viewBinding?.apply {
 
             // Each cover gets a fixed-height box with equal side margins, replacing the layout
             // params from the inflated layout.
-            imgHeader.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, g_2.d(requireContext(), 120)).apply {
-                setMargins(g_2.d(requireContext(), 12), 0, g_2.d(requireContext(), 12), 0)
+            imgHeader.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(requireContext(), 120)).apply {
+                setMargins(QMUIDisplayHelper.dp2px(requireContext(), 12), 0, QMUIDisplayHelper.dp2px(requireContext(), 12), 0)
             }
 
             // With a blank cover URL, the image view keeps whatever it showed before.
@@ -166,14 +168,14 @@ class FeatureFragment : BaseListFragment<Promote>() {
                 addItemDecoration(GridSpacingDecoration(15, 2))
                 listAdapter = SingleImageAdapter()
                 adapter = listAdapter
-                listAdapter.m(object : e.h.a.d.a.b0.g_2 {
-                    override fun a(adapter: e.h.a.d.a.f_2<*, *>, view: View, index: Int) {
+                listAdapter.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
                         // Clicks before any header data has arrived are ignored; otherwise the
                         // index selects from headerList.
                         if(headerList.isEmpty()){
                             return
                         }
-                        (getBasicActivity() as ProductActivity).openProduct(headerList[index])
+                        (basicActivity as ProductActivity).openProduct(headerList[index])
                     }
                 })
             }

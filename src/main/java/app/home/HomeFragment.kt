@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.FragmentHomeBinding
-import app.binding.ItemJobInfoBinding
+import app.binding.ItemJobBinding
 import app.binding.ItemSingleImageBinding
 import app.callback.MediaCallback
 import app.data.ApiService
@@ -37,16 +37,16 @@ import com.galromex.app.bean.SingleImageBean
 import com.galromex.app.bean.SliptBean
 import com.galromex.app.bean.UserInfoBean
 import com.galromex.app.config.App
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.youth.banner.Banner
-import e.h.a.d.a.b0.g_2
-import e.h.a.d.a.f_2
 import java.util.ArrayList
 import java.util.HashMap
 
 class HomeFragment : BaseListFragment<JobInfoBean>() {
     private lateinit var binding: FragmentHomeBinding
 
-    private var banner: Banner? = null
+    private var banner: Banner<*, *>? = null
     private var recyclerView2: RecyclerView? = null
 
     private var headerView: View? = null
@@ -54,7 +54,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
     private var gridView: View? = null
 
     private val apiService: ApiService = App.instance().apiService()
-    private var userInfo: UserInfoBean? = App.instance().userInfo()
+    private var userInfo: UserInfoBean? = App.instance().userInfo
 
     private var gridAdapter: SingleImageAdapter? = null
 
@@ -63,7 +63,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
-        binding.fragment = this
+        binding.viewModel = this
         return binding.root
     }
 
@@ -121,7 +121,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
     private fun loadSplitBanner() {
 
-        getBasicActivity().request(apiService.getSplitPromote(), object : ResultCallback<SliptBean> {
+        basicActivity.request(apiService.getSplitPromote(), object : ResultCallback<SliptBean> {
             override fun onSuccess(result: SliptBean) {
                 if(!TextUtils.isEmpty(result.toString()) ){
                     if(result.promotes.isNotEmpty()){
@@ -148,7 +148,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
     private fun loadHome() {
 
-        getBasicActivity().request(apiService.getHomeHeader(), object : ResultCallback<HomeBean> {
+        basicActivity.request(apiService.getHomeHeader(), object : ResultCallback<HomeBean> {
             override fun onSuccess(result: HomeBean) {
 
                 // Refresh order is header, then split promotes, then loadData(true), so splitList
@@ -159,7 +159,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
                 if (TextUtils.isEmpty(result.topPromotes.toString())) {
                     headerView?.apply {
-                        adapter.Q0(this)
+                        adapter.removeHeaderView(this)
                     }
                 } else {
                     banner?.apply {
@@ -193,7 +193,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
                 if (TextUtils.isEmpty(result.bottomPromotes.toString())) {
                     gridView?.apply {
-                        adapter.Q0(this)
+                        adapter.removeHeaderView(this)
                     }
                 } else {
                     if (result.bottomPromotes.isNotEmpty()) {
@@ -219,7 +219,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
             // The layout manager and decoration are set only on first use, because adding the
             // decoration on every refresh would stack the spacing. Later calls just hand the new
-            // list to r1.
+            // list to setList.
             if (gridAdapter == null) {
                 gridAdapter = SingleImageAdapter()
 
@@ -227,18 +227,18 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
                 addItemDecoration(GridSpacingDecoration(15, 2))
                 adapter = gridAdapter
 
-                gridAdapter?.s1(showList)
+                gridAdapter?.setList(showList)
 
             } else {
-                gridAdapter?.r1(showList)
+                gridAdapter?.setList(showList)
             }
 
 
             // Registered again on every call so that positions resolve against the latest
             // promoteList.
-            gridAdapter?.m(object : g_2 {
+            gridAdapter?.setOnItemClickListener(object : OnItemClickListener {
 
-                override fun a(adapter: f_2<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     openPromote(promoteList[position])
                 }
             })
@@ -250,7 +250,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
     }
 
     private fun openPromote(promote: Promote) {
-        (getBasicActivity() as ProductActivity).openProduct(promote)
+        (basicActivity as ProductActivity).openProduct(promote)
     }
 
     /**
@@ -279,7 +279,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
             form.string_value = itemBean.jobId!!
             RouterUtils.navigateWithParams("/pages/job_details", form)
         } else {
-            itemBean.promote.let { openPromote(it) }
+            itemBean.promote?.let { openPromote(it) }
         }
 
     }
@@ -350,7 +350,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
     private fun bindImageItem(holder: BaseListHolder, item: JobInfoBean) {
 
-        (holder.binding as ItemSingleImageBinding?)?.apply {
+        (holder.dataBinding as ItemSingleImageBinding?)?.apply {
             item.promote?.let { promote ->
 
                 if (!TextUtils.isEmpty(promote.coverImageUrl)) {
@@ -372,9 +372,9 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
     private fun bindTagsItem(holder: BaseListHolder, item: JobInfoBean) {
 
-        (holder.binding as ItemJobInfoBinding?)?.apply {
+        (holder.dataBinding as ItemJobBinding?)?.apply {
 
-            bean = item
+            jobInfo = item
             executePendingBindings()
 
             // INVISIBLE keeps the tag row's space in the layout.

@@ -57,7 +57,7 @@ class JobSearchFragment : BaseListFragment<JobInfoBean>() {
         RouterUtils.navigateWithParams("/pages/job_details", parameterForm)
     }
 
-    override fun bindItem(holder: BaseListHolder, item: JobInfoBean) {
+    override fun convert(holder: BaseListHolder, item: JobInfoBean) {
         val itemBinding = holder.dataBinding as ItemJobBinding?
         itemBinding?.txtSexLimit?.text = item.gender.genderTxt
         if (itemBinding != null) {
@@ -100,7 +100,7 @@ class JobSearchFragment : BaseListFragment<JobInfoBean>() {
         // Only the keyword search hides the list and shows a toast. The promote list keeps the
         // base empty handling.
         if ("keyword" == searchKey) {
-            refreshLayout.visibility = View.INVISIBLE
+            baseListRoot.visibility = View.INVISIBLE
             showToast("未搜索到内容，空空如也!")
         }
     }
@@ -136,7 +136,7 @@ class JobSearchFragment : BaseListFragment<JobInfoBean>() {
         const val CLICK_FROM_PROMOTE = "list_promote"
 
         @JvmStatic
-        fun newInstance(form: ParameterForm): JobSearchFragment {
+        fun create(form: ParameterForm): JobSearchFragment {
             val fragment = JobSearchFragment()
             // form is lateinit and only set here, so a fragment made any other way throws when
             // getUrl reads form.

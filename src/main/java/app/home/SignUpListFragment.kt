@@ -33,7 +33,7 @@ class SignUpListFragment : BaseListFragment<SignUpBean>() {
         RouterUtils.navigateWithParams("/pages/sign_up_details", parameterForm)
     }
 
-    override fun bindItem(holder: BaseListHolder, item: SignUpBean) {
+    override fun convert(holder: BaseListHolder, item: SignUpBean) {
         val itemBinding = holder.dataBinding as ItemSignUpBinding?
         if (itemBinding != null) {
             itemBinding.signUp = item

@@ -37,7 +37,7 @@ class UserFragment : BaseFragment(), UserView {
     private lateinit var dataBinding: FragmentUserBinding
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         dataBinding = FragmentUserBinding.inflate(inflater, container, false)
-        dataBinding.view = this
+        dataBinding.viewModel = this
         return dataBinding.root
     }
 
@@ -45,9 +45,9 @@ class UserFragment : BaseFragment(), UserView {
         super.initView(rootView)
         // An empty token means logged out. When logged in, the cached user info is shown, and it
         // is fetched only when missing.
-        if (!TextUtils.isEmpty(App.getInstance().token)) {
+        if (!TextUtils.isEmpty(App.instance().token)) {
             dataBinding.txtNoLogin.visibility = View.GONE
-            val userInfoBean = App.getInstance().userInfo
+            val userInfoBean = App.instance().userInfo
             if (userInfoBean == null) {
                 requestUserInfo()
             } else {
@@ -87,7 +87,7 @@ class UserFragment : BaseFragment(), UserView {
     }
 
     private fun checkLoginAndRedirect(): Boolean {
-        val isEmpty = TextUtils.isEmpty(App.getInstance().token)
+        val isEmpty = TextUtils.isEmpty(App.instance().token)
         if (isEmpty) {
             RouterUtils.navigateToLogin()
         }
@@ -99,7 +99,7 @@ class UserFragment : BaseFragment(), UserView {
     }
 
     private fun openPrivacyPolicy() {
-        App.getInstance().appConfig?.apply {
+        App.instance().appConfig?.apply {
             basicActivity.openUrl(urlPrivacy)
         }
     }
@@ -229,14 +229,14 @@ class UserFragment : BaseFragment(), UserView {
             val promoteAdapter = PromoteAdapter()
             dataBinding.llMineHeader.layoutManager = LinearLayoutManager(requireContext())
             dataBinding.llMineHeader.adapter = promoteAdapter
-            promoteAdapter.s1(sliptBean.promotes as MutableList<Promote>)
+            promoteAdapter.setList(sliptBean.promotes as MutableList<Promote>)
             promoteAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Promote items also need a login, like the menu items.
                     if (checkLoginAndRedirect()) {
                         return
                     }
-                    val promote = adapter.n0(position) as Promote?
+                    val promote = adapter.getItem(position) as Promote?
                     val activity = basicActivity
                     // The click does nothing unless the item is non-null and the host is a
                     // ProductActivity.

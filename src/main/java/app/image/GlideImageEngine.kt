@@ -13,7 +13,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
  */
 class GlideImageEngine : ImageEngine {
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-        // GIF requests go through loadGifImage, which calls x() before setting the URL.
+        // GIF requests go through loadGifImage, which calls asGif() before setting the URL.
         ImageLoader.loadGifImage(context,url,imageView)
     }
 

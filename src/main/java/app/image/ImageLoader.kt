@@ -9,14 +9,19 @@ import app.transform.RoundCornerTransformation
 
 import com.app.corelib.R
 
-import e.f.a.u.q.c.k_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import java.io.File
 
 object ImageLoader {
 
 	/**
-	 * Every URL loader below passes this value to the same c_2().i(...) step, so changing it
+	 * Every URL loader below passes this value to the same DrawableTransitionOptions().crossFade(...) step, so changing it
 	 * affects all of them.
 	 */
 	const val THUMBNAIL_SIZE = 100
@@ -24,32 +29,32 @@ object ImageLoader {
 	@JvmStatic
 	fun loadImage(ctx: Context, url: String, img: ImageView) {
 		ImageRequests.from(ctx)
-			.q(url)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
 	fun loadImagePlaceholder(ctx: Context, url: String, img: ImageView, placeholder: Int) {
 		ImageRequests.from(ctx)
-			.q(url)
-			.z0(placeholder)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.placeholder(placeholder)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
 	fun loadImageFromFragment(fragment: Fragment, url: String, img: ImageView) {
 		ImageRequests.from(fragment)
-			.q(url)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
@@ -60,41 +65,41 @@ object ImageLoader {
 		placeholder: Int
 	) {
 		ImageRequests.from(fragment)
-			.q(url)
-			.z0(placeholder)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.placeholder(placeholder)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
 	fun loadImageFromFile(ctx: Context, file: File, img: ImageView) {
-		// File loads call w() before f(file) and skip the THUMBNAIL_SIZE step that the URL loaders
+		// File loads call asBitmap() before load(file) and skip the THUMBNAIL_SIZE step that the URL loaders
 		// use.
-		ImageRequests.from(ctx).w().f(file).l1(img)
+		ImageRequests.from(ctx).asBitmap().load(file).into(img)
 	}
 
 	@JvmStatic
 	fun loadGifImage(ctx: Context, url: String, img: ImageView) {
-		// Here x() is called before q(url), whereas the other loaders chain everything after q.
+		// Here asGif() is called before load(url), whereas the other loaders chain everything after load.
 		ImageRequests.from(ctx)
-			.x()
-			.q(url)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.asGif()
+			.load(url)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
 	fun loadBitmapImage(ctx: Context, url: String, img: ImageView) {
 		ImageRequests.from(ctx)
-			.q(url)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.i().l1(img)
+			.centerCrop().into(img)
 	}
 
 	/**
@@ -102,16 +107,16 @@ object ImageLoader {
 	 */
 	@JvmStatic
 	fun loadAvatarImage(ctx: Context, url: String, img: ImageView) {
-		// R.mipmap.avatar_default_round fills the z0 slot that the placeholder variants take from
+		// R.mipmap.avatar_default_round fills the placeholder slot that the placeholder variants take from
 		// their argument.
 		ImageRequests.from(ctx)
-			.q(url)
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.z0(R.mipmap.avatar_default_round)
-			.a(e.f.a.y.h_2.Y0())
-			.l1(img)
+			.placeholder(R.mipmap.avatar_default_round)
+			.apply(RequestOptions.circleCropTransform())
+			.into(img)
 	}
 
 	/**
@@ -119,14 +124,14 @@ object ImageLoader {
 	 */
 	@JvmStatic
 	fun loadRoundedImage(ctx: Context, url: String, img: ImageView, f: Float = 18f) {
-		val transformation = e.f.a.u.h_2(k_2(), i.a.a.a.k_2(18, 0, i.a.a.a.k_2.b.ALL))
+		val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(18, 0, RoundedCornersTransformation.CornerType.ALL))
 		ImageRequests.from(ctx)
-			.q(url)
-			.a(e.f.a.y.h_2.V0(transformation))
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.apply(RequestOptions.bitmapTransform(transformation))
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 	@JvmStatic
@@ -134,12 +139,12 @@ object ImageLoader {
 		// f defaults to 18 and is applied with CornerType.ALL, so all four corners share one
 		// radius.
 		ImageRequests.from(ctx)
-			.q(url)
-			.M0(RoundCornerTransformation(f, RoundCornerTransformation.CornerType.ALL))
-			.G1(
-				e.f.a.u.q.e.c_2().i(THUMBNAIL_SIZE)
+			.load(url)
+			.transform(RoundCornerTransformation(f, RoundCornerTransformation.CornerType.ALL))
+			.transition(
+				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
 			)
-			.l1(img)
+			.into(img)
 	}
 
 }

@@ -15,26 +15,28 @@ import com.umeng.analytics.AnalyticsConfig
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import n.a0
-import n.c0
-import n.g0
-import n.h0
-import n.z
+import me.drakeet.support.toast.ToastCompat
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class HttpClient {
 
-    private object HttpLogger : n.o0.a.b {
-        override fun a(message: String) {
+    private object HttpLogger : HttpLoggingInterceptor.Logger {
+        override fun log(message: String) {
             // log output is discarded
         }
     }
 
     private var appContext: Context? = null
 
-    private var clientBuilder: c0.a? = null
+    private var clientBuilder: OkHttpClient.Builder? = null
 
     lateinit var retrofit: Retrofit
 
@@ -60,13 +62,13 @@ class HttpClient {
      * headers is read on every request, so addHeader and removeHeader affect later calls without
      * rebuilding retrofit.
      */
-    private val headerInterceptor = object : z {
-        override fun intercept(chain: z.a): h0 {
-            val request = chain.request().n()
+    private val headerInterceptor = object : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request().newBuilder()
             for ((key, value) in headers) {
-                request.a(key, value)
+                request.addHeader(key, value)
             }
-            return chain.f(request.b())
+            return chain.proceed(request.build())
         }
     }
 
@@ -98,23 +100,23 @@ class HttpClient {
     private fun initRetrofit(url: String) {
         // Messages from this logger go to HttpLogger, which discards them, and it is attached only
         // when AppLogger.isDbg is set.
-        val logging = n.o0.a(HttpLogger).apply {
-            d(n.o0.a.a_2.BODY)
+        val logging = HttpLoggingInterceptor(HttpLogger).apply {
+            setLevel(HttpLoggingInterceptor.Level.BODY)
         }
 
-        clientBuilder = c0.a()
-            .k(15, TimeUnit.SECONDS)
-            .M0(15, TimeUnit.SECONDS)
-            .g0(15, TimeUnit.SECONDS)
-            .i0(true)
-            .c(headerInterceptor)
+        clientBuilder = OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .writeTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .addInterceptor(headerInterceptor)
 
         clientBuilder?.apply {
             if (AppLogger.isDbg) {
-                c(logging)
+                addInterceptor(logging)
             }
             retrofit = Retrofit.Builder()
-                .client(f())
+                .client(build())
                 .baseUrl(url)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -126,8 +128,8 @@ class HttpClient {
     /**
      * Wraps an already serialised JSON string with an application/json UTF-8 content type.
      */
-    fun buildJsonBody(postJson: String): g0 {
-        return g0.Companion.d(a0.i.d("application/json;charset=UTF-8"), postJson)
+    fun buildJsonBody(postJson: String): RequestBody {
+        return RequestBody.Companion.create("application/json;charset=UTF-8".toMediaType(), postJson)
     }
 
     /**
@@ -164,7 +166,7 @@ class HttpClient {
                     }
                 } else {
                     AppLogger.log("sampleapp", "error:" + info.error)
-                    m.a.a.a.e_2.b(
+                    ToastCompat.makeText(
                         BasicApplication.getInstance().applicationContext,
                         "上传失败，请重新再试!", Toast.LENGTH_LONG
                     ).show()

@@ -15,7 +15,7 @@ import lazyload.fragment.LazyFragment
 
 abstract class BaseFragment : LazyFragment(), IView {
     lateinit var ctx: Context
-    lateinit var curActivity: BasicActivity
+    lateinit var basicActivity: BasicActivity
 
     override fun showLoading() {
         (requireActivity() as BasicActivity).showLoading()
@@ -47,7 +47,7 @@ abstract class BaseFragment : LazyFragment(), IView {
         super.onAttach(context)
         ctx = context
         // Throws ClassCastException when the host is not a BasicActivity.
-        curActivity = context as BasicActivity
+        basicActivity = context as BasicActivity
     }
 
     var rootView: View? = null
@@ -91,6 +91,10 @@ abstract class BaseFragment : LazyFragment(), IView {
 
     }
 
+    open fun clearViewCache() {}
+
+    open fun findViewCached(viewId: Int): View? = null
+
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -119,14 +123,14 @@ abstract class BaseFragment : LazyFragment(), IView {
     open fun setTitle(string: String){
         topBar = rootView?.findViewById(R.id.title_bar) as QMUITopBar?
         if (topBar != null){
-            topBar!!.f0(string)
+            topBar!!.setTitle(string)
         }
     }
 
     open fun setBackListener(){
         topBar = rootView?.findViewById(R.id.title_bar) as QMUITopBar?
         if (topBar != null)
-            topBar!!.e().setOnClickListener { if (!requireActivity().isFinishing) requireActivity().finish()  }
+            topBar!!.addLeftBackImageButton().setOnClickListener { if (!requireActivity().isFinishing) requireActivity().finish()  }
     }
 
 }

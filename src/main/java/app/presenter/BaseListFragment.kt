@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.ApiService
@@ -18,19 +20,20 @@ import com.app.corelib.R
 import com.app.corelib.base.BaseListHolder
 import com.app.corelib.bean.BaseListBean
 import com.app.corelib.bean.EmptyBean
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import e.h.a.d.a.b0.e_2
-import e.h.a.d.a.b0.g_2
-import e.h.a.d.a.c_2
-import e.h.a.d.a.f_2
-import e.p.a.a.b.j_2
-import e.p.a.a.f.d_2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
+abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 	lateinit var adapter: ListAdapter
 	open lateinit var baseListRoot: SmartRefreshLayout
 	open lateinit var baseListView: RecyclerView
@@ -62,9 +65,9 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 		adapter = ListAdapter(ArrayList(), getItemLayouts())
 
 		if (isRefreshEnabled()) {
-			baseListRoot.A(true)
-			baseListRoot.h0(object : d_2 {
-				override fun m(refreshLayout: j_2) {
+			baseListRoot.setEnableRefresh(true)
+			baseListRoot.setOnRefreshListener(object : OnRefreshListener {
+				override fun onRefresh(refreshLayout: RefreshLayout) {
 					// Reset before the request, because buildParams reads page when the call is
 					// built.
 					page = 1
@@ -73,12 +76,12 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 				}
 			})
 		} else {
-			baseListRoot.A(false)
+			baseListRoot.setEnableRefresh(false)
 		}
 		if (isLoadMoreEnabled()) {
-			baseListRoot.f0(true)
-			baseListRoot.O(object : e.p.a.a.f.b {
-				override fun g(refreshLayout: j_2) {
+			baseListRoot.setEnableLoadMore(true)
+			baseListRoot.setOnLoadMoreListener(object : OnLoadMoreListener {
+				override fun onLoadMore(refreshLayout: RefreshLayout) {
 					// pageBean is only set from object responses that carry a page object. Until
 					// then, load-more sends no request.
 					if(pageBean != null) {
@@ -86,7 +89,7 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 						val bean = pageBean
 						if(bean != null) {
 							configureRefresh()
-							if(page >= bean.maxPage) {
+							if(page > bean.maxPage) {
 								showToast(getNoMoreDataText())
 								// The counter has already moved forward when this returns, and no
 								// request is sent for that page.
@@ -98,13 +101,13 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 				}
 			})
 		} else {
-			baseListRoot.f0(false)
+			baseListRoot.setEnableLoadMore(false)
 		}
-		adapter.V0(f_2.a.AlphaIn)
+		adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
 		if (isDividerEnabled()) {
 			// vertical divider between list items
-			val divider = c.z.a.j_2(requireContext(), 1)
-			divider.l(getDivider())
+			val divider = DividerItemDecoration(requireContext(), 1)
+			divider.setDrawable(getDivider())
 			baseListView.addItemDecoration(divider)
 		}
 		if (getHeaderLayouts() != null) {
@@ -115,30 +118,31 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 				// index tells initHeaderView which header it is.
 				val header_view = inflater.inflate(intArr[i], null)
 				initHeaderView(i, header_view)
-				adapter.J(header_view)
+				adapter.addHeaderView(header_view)
 			}
 		}
 		if (isItemClickEnabled()) {
-			adapter.m(object : g_2 {
-				override fun a(adapter: f_2<*, *>, view: View, position: Int) {
+			adapter.setOnItemClickListener(object : OnItemClickListener {
+				override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 					// Repeated taps inside the fast-double-click window are dropped.
 					if (ClickUtils.isFastDoubleClick()) {
 						return
 					}
 					// An unchecked cast: the adapter holds only T items.
-					val itemBean = adapter.n0(position) as T
+					val itemBean = adapter.getItem(position) as T
 					onItemClick(view, itemBean, position)
 				}
 			})
 		}
 		if (isItemLongClickEnabled()) {
-			adapter.i(object : e_2 {
-				override fun a(adapter: f_2<Any, BaseViewHolder>, view: View, position: Int) {
+			adapter.setOnItemLongClickListener(object : OnItemLongClickListener {
+				override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
 					if (ClickUtils.isFastDoubleClick()) {
-						return
+						return true
 					}
-					val itemBean = adapter.n0(position) as T
+					val itemBean = adapter.getItem(position) as T
 					onItemLongClick(view, itemBean, position)
+					return true
 				}
 			})
 		}
@@ -146,7 +150,7 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 		baseListView.setLayoutManager(createLayoutManager())
 		baseListView.setAdapter(adapter)
 		if (createEmptyView() != null) {
-			adapter.d1(createEmptyView()!!)
+			adapter.setEmptyView(createEmptyView()!!)
 		}
 		if (isAutoLoad()) {
 			requestPage(true)
@@ -161,8 +165,8 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 
 	private fun configureRefresh() {
 		//结束下拉偏移
-		baseListRoot.R(refreshDelay)
-		baseListRoot.r(refreshDelay)
+		baseListRoot.finishRefresh(refreshDelay)
+		baseListRoot.finishLoadMore(refreshDelay)
 	}
 
 	private fun deliverList(isRefresh:Boolean, list:List<T>) {
@@ -180,12 +184,12 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 		// copy of it. Otherwise the rows are appended.
 		if(isRefresh) {
 			onListLoaded(list as MutableList<T>)
-			adapter.s1(list.toMutableList())
+			adapter.setList(list.toMutableList())
 		}
-		else adapter.B(list)//追加
+		else adapter.addData(list)//追加
 	}
 
-	open fun onListLoaded(listBean:List<T>) {
+	open fun onListLoaded(listBean:MutableList<T>) {
 
 	}
 
@@ -216,11 +220,13 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 	}
 
 	open fun loadData(isRefresh: Boolean) {
-		val serviceApi = HttpClient.getInstance().retrofit.create(ApiService::class.java)
+		// A refresh (a new search or location included) starts again from the first page.
+		if (isRefresh) page = 1
+		val serviceApi = HttpClient.instance.retrofit.create(ApiService::class.java)
 		val arrayList = ArrayList<T>()
 		if(isObjectResponse()) {
 			val call = serviceApi.getJsonObject(getUrl(), buildParams())
-			getBasicActivity().request(call, object : ResultCallback<JsonObject> {
+			basicActivity.request(call, object : ResultCallback<JsonObject> {
 				override fun onSuccess(result: JsonObject) {
 					if (TextUtils.isEmpty(result.toString())) {
 						baseListRoot.setVisibility(View.VISIBLE)
@@ -261,7 +267,7 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 			})
 		} else {
 			val call = serviceApi.getJsonArray(getUrl(), buildParams())
-			getBasicActivity().request(call, object : ResultCallback<JsonArray> {
+			basicActivity.request(call, object : ResultCallback<JsonArray> {
 				override fun onSuccess(result: JsonArray) {
 					// An array response never sets pageBean.
 					if (TextUtils.isEmpty(result.toString())) {
@@ -279,10 +285,10 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 	}
 
 	open fun getDivider(): Drawable {
-		return c.l.d.d_2.h(requireContext(), R.drawable.shape_divider)!!
+		return ContextCompat.getDrawable(requireContext(), R.drawable.shape_divider)!!
 	}
 
-	open fun createLayoutManager(): RecyclerView.o_2 {
+	open fun createLayoutManager(): RecyclerView.LayoutManager {
 		return LinearLayoutManager(requireContext())
 	}
 
@@ -310,7 +316,7 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 	open fun getEmptyClickListener(): View.OnClickListener? = null
 
 	open fun getItem(position: Int): T {
-		return adapter.n0(position)
+		return adapter.getItem(position)
 	}
 
 	abstract fun convert(helper: BaseListHolder, itemBean: T)
@@ -398,8 +404,10 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 		return true
 	}
 
+	open fun getContentLayoutId(): Int = R.layout.list_refresh_layout
+
 	override fun getLayoutId(): Int {
-		return R.layout.list_refresh_layout
+		return getContentLayoutId()
 	}
 
 	/**
@@ -407,19 +415,19 @@ abstract class BaseListFragment<T : e.h.a.d.a.a0.b> : BaseFragment() {
 	 * on.
 	 */
 	inner class ListAdapter(arrayList:ArrayList<T>, itemLayout:Array<Int>):
-		c_2<T, BaseListHolder>(arrayList) {
+		BaseMultiItemQuickAdapter<T, BaseListHolder>(arrayList) {
 		init {
 			// each layout is registered with its index as the item type
 			itemLayout.forEachIndexed { index, itemRes ->
-				A1(index, itemRes)
+				addItemType(index, itemRes)
 			}
 		}
 
-		override fun N(holder: BaseListHolder, item: T) {
-			convert(holder, item)
+		override fun convert(holder: BaseListHolder, item: T) {
+			this@BaseListFragment.convert(holder, item)
 		}
 
-		override fun O(holder: BaseListHolder, item: T, payloads: List<Any>) {
+		override fun convert(holder: BaseListHolder, item: T, payloads: List<Any>) {
 			convertPayloads(holder, item, payloads)
 		}
 

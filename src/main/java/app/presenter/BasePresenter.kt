@@ -3,7 +3,9 @@ package app.presenter
 import android.text.TextUtils
 import app.network.ResultCallback
 import com.app.corelib.bean.BaseRetrofitBean
-import g.a.y
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,10 +48,10 @@ abstract class BasePresenter(private val iview: IView) {
     /*
     * 异步执行网络请求并进行结果处理
     * */
-    fun <T> observe(observable: y<BaseRetrofitBean<T>>, callback: ResultCallback<T>) {
+    fun <T> observe(observable: Observable<BaseRetrofitBean<T>>, callback: ResultCallback<T>) {
         observable
-            .subscribeOn(g.a.z0.a.c())
-            .observeOn(g.a.n0.e.a.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<T>() {
                 override fun showToast(msg: String) {
                     iview.showToast(msg)

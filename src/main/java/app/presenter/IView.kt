@@ -17,4 +17,6 @@ interface IView {
     fun showEmptyView()
 
     fun startPage(title: String, intent: Intent)
+
+    fun showErrorView()
 }

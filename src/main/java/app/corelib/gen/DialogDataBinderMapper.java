@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.corelib.gen.dialog.DialogBasicViewBindingImpl;
-import app.module.gen.ModuleDataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,11 +29,9 @@ public class DialogDataBinderMapper extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Lists the other mappers so bindings from the base adapters and the module can also be
-        // resolved.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        // Lists the other mapper so bindings from the base adapters can also be resolved.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new ModuleDataBinderMapper());
         return result;
     }
 

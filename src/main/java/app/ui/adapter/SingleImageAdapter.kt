@@ -3,7 +3,7 @@ package app.ui.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import app.image.ImageLoader
-import app.corelib.gen.log.ImageUrls
+import app.util.ImageUrlBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.freelancer.sun.R
@@ -18,7 +18,7 @@ class SingleImageAdapter : BaseQuickAdapter<SingleImageBean, BaseViewHolder>(R.l
     override fun convert(holder: BaseViewHolder, item: SingleImageBean) {
         val imgCover = holder.getView<ImageView>(R.id.img_header)
         if (!TextUtils.isEmpty(item.url)) {
-            ImageLoader.loadRoundedImage(imgCover.context, ImageUrls.resize(item.url, 180, 120, 0), imgCover)
+            ImageLoader.loadRoundedImage(imgCover.context, ImageUrlBuilder.buildUrl(item.url, 180, 120, 0), imgCover)
         }
     }
 }

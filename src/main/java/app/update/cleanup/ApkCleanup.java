@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.allenliu.versionchecklib.R;
 
-import app.log.Logger;
+import app.util.AppLogger;
 import app.update.UpdateManager;
 import app.update.config.UpdateConfig;
 import app.util.FileUtils;
@@ -32,7 +32,7 @@ public class ApkCleanup {
             // and swallowed.
             if (!FileUtils.checkApkFile(context, apkPath)) {
 
-                Logger.log("删除本地apk");
+                AppLogger.log("删除本地apk");
                 new File(apkPath).delete();
             }
         } catch (Exception e) {

@@ -22,8 +22,8 @@ abstract class BasicTabActivity : BasicActivity() {
     override fun getLayoutId(): Int = R.layout.list_tab_layout
 
     override fun loadData() {
-        setTitleText(showTitleBar())
-        initTitleBar()
+        setToolbarTitle(showTitleBar())
+        showBackButton()
         viewPager = findViewById(R.id.view_pager)
         slideTab = findViewById(R.id.slide_tab)
         val fragmentList = getFragmentList()

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import app.callback.MediaCallback
 import app.image.ImageLoader
-import com.core.lib.log.AppLogger
+import app.util.AppLogger
 import app.network.HttpClient
 import app.network.ResultCallback
 import app.network.UploadCallback
@@ -51,8 +51,8 @@ class EditProfileActivity : ProductActivity() {
         super.loadData()
         if (updateMap == null)
             updateMap = HashMap<String, String>()
-        setPageTitle("修改信息")
-        initToolbar()
+        setToolbarTitle("修改信息")
+        showBackButton()
         initLisenter()
     }
 
@@ -92,12 +92,12 @@ class EditProfileActivity : ProductActivity() {
     }
 
     private fun initLisenter() {
-        request(apiService().getOptions(), object : ResultCallback<OptionsBean> {
+        request(apiService().getConfigOptions(), object : ResultCallback<OptionsBean> {
             override fun onSuccess(result: OptionsBean) {
                 optionsBean = result
             }
         })
-        request(apiService().getUserInfo(), object : ResultCallback<UserInfoBean> {
+        request(apiService().getSelfDetail(), object : ResultCallback<UserInfoBean> {
             override fun onSuccess(result: UserInfoBean) {
                 dataSuccess(result)
             }
@@ -132,7 +132,7 @@ class EditProfileActivity : ProductActivity() {
                 update()
             } else {
                 // Upload the new avatar first, then submit the profile with its storage id
-                HttpClient.getInstance().uploadFile(avatarPath, object : UploadCallback {
+                HttpClient.instance.uploadFile(avatarPath, object : UploadCallback {
                     override fun onSuccess(fileId: String) {
                         // Replaces the old headIconId seeded from the loaded user info.
                         updateMap["headIconId"] = fileId
@@ -170,14 +170,14 @@ class EditProfileActivity : ProductActivity() {
                 return
             }
 
-            val client = HttpClient.getInstance()
+            val client = HttpClient.instance
             val requestBody = client.buildJsonBody(Gson().toJson(updateMap))
-            request(apiService().updateUserInfo(requestBody), object : ResultCallback<Boolean> {
+            request(apiService().modifyProfileBase(requestBody), object : ResultCallback<Boolean> {
                 override fun onSuccess(result: Boolean) {
                     // Only a true result closes the screen; false leaves the form open with the
                     // entered values.
                     if (result) {
-                        LocalBroadcastManager.getInstance(this@EditProfileActivity).d(Intent("action_update_info"))
+                        LocalBroadcastManager.getInstance(this@EditProfileActivity).sendBroadcast(Intent("action_update_info"))
                         showToast("修改成功!")
                         finish()
                     }
@@ -195,7 +195,7 @@ class EditProfileActivity : ProductActivity() {
 
     fun dataSuccess(userInfo: UserInfoBean) {
         // The fetched info is saved to App before any view is filled.
-        App.getInstance().saveUserInfo(userInfo)
+        App.instance().saveUserInfo(userInfo)
         if (!TextUtils.isEmpty(userInfo.headIconUrl)) {
             ImageLoader.loadAvatarImage(this, userInfo.headIconUrl, dataBinding.avatarIcon)
         }
@@ -210,7 +210,7 @@ class EditProfileActivity : ProductActivity() {
         if (userInfo.student) {
             dataBinding.rbStudent.setChecked(true)
         } else {
-            dataBinding.rbStudent.setChecked(true)
+            dataBinding.rbNoStudent.setChecked(true)
         }
 
         if (!TextUtils.isEmpty(userInfo.eduLevel.name))
@@ -252,11 +252,11 @@ class EditProfileActivity : ProductActivity() {
             val format = sdf.format(date)
             dataBinding.txtBirthdayContent.text = format
             updateMap.put("birthdate", format)
-        }).I("出生年份")
-            .F(Color.parseColor("#FFFFFF"))
-            .z(colorOf(R.color.colorPrimary))
-            .i(colorOf(R.color.gBlack))
-            .b().x()
+        }).setTitleText("出生年份")
+            .setTitleBgColor(Color.parseColor("#FFFFFF"))
+            .setSubmitColor(colorOf(R.color.colorPrimary))
+            .setCancelColor(colorOf(R.color.gBlack))
+            .build().show()
     }
 
     override fun onDestroy() {

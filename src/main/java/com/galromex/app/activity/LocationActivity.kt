@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import club.app.outsourcing.jobs.freelancer.databinding.ActivityLocationBinding
-import club.app.outsourcing.jobs.freelancer.databinding.ItemCommonCityBinding
+import app.binding.ActivityLocationBinding
+import app.binding.ItemCommonCityBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.network.ResultCallback
 import com.app.corelib.util.JsonUtils
@@ -49,7 +49,7 @@ class LocationActivity : ProductActivity() {
         setToolbarTitle("选择所在位置")
 
         showBackButton()
-        binding.txtLocation.setText(App.instance().getLocation())
+        binding.txtLocation.setText(App.instance().location())
 
 
         // History is a JSON string list under "history_notes"; a parse failure is only logged, and
@@ -74,7 +74,7 @@ class LocationActivity : ProductActivity() {
 
         // The two requests are independent; each grid is filled only on a non-empty result and
         // stays empty otherwise.
-        getHttp().getStringList("/api/misc/config/location/all").let {
+        apiService().getStringListByUrl("/api/misc/config/location/all").let {
             request(it, object : ResultCallback<List<String>> {
                 override fun onSuccess(result: List<String>) {
                     if (!result.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ class LocationActivity : ProductActivity() {
                 }
             })
         }
-        getHttp().getStringList("/api/misc/config/location/hot").let {
+        apiService().getStringListByUrl("/api/misc/config/location/hot").let {
             request(it, object : ResultCallback<List<String>> {
                 override fun onSuccess(result: List<String>) {
                     if (!result.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 package com.galromex.app.bean
 
-import e.h.a.d.a.a0.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Equality and hashCode cover every constructor field, itemType included, so two profiles that
@@ -28,4 +28,4 @@ data class Profile(
         val student: Boolean,
         val userId: String,
         override val itemType: Int
-) : b
+) : MultiItemEntity

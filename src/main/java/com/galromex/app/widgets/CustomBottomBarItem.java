@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
-import c.l.d.d_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.app.corelib.R;
 import com.app.corelib.widgets.IconFontTextViewIcons;
@@ -35,7 +35,7 @@ public class CustomBottomBarItem extends LinearLayout {
         this(context, null);
     }
 
-    public CustomBottomBarItem(Context context, @i0 AttributeSet attrs) {
+    public CustomBottomBarItem(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
@@ -43,12 +43,12 @@ public class CustomBottomBarItem extends LinearLayout {
      * Reads the item's attributes by styleable index and only then inflates, because init needs
      * these fields filled first.
      */
-    public CustomBottomBarItem(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public CustomBottomBarItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem);
-        // A color attribute left out of the XML stays -1 here and is still passed on to d_2.e as a
-        // resource id.
+        // A color attribute left out of the XML stays -1 here and is still passed on to
+        // ContextCompat.getColor as a resource id.
         normalColor = typedArray.getResourceId(4, -1);
         selectedColor = typedArray.getResourceId(3, -1);
         title = typedArray.getString(2);
@@ -65,10 +65,10 @@ public class CustomBottomBarItem extends LinearLayout {
         View parent = inflate(context, R.layout.layout_bottom_bar, this);
         iconView = parent.findViewById(R.id.icon_font);
         titleView = parent.findViewById(com.freelancer.sun.R.id.txt_content);
-        titleView.setTextColor(d_2.e(context, normalColor));
+        titleView.setTextColor(ContextCompat.getColor(context, normalColor));
         titleView.setText(title);
         iconView.setText(icon);
-        iconView.setTextColor(d_2.e(context, normalColor));
+        iconView.setTextColor(ContextCompat.getColor(context, normalColor));
 
         // Applies the selected state from the XML, overriding the normal tint set just above.
         updateColors(selected);
@@ -78,7 +78,7 @@ public class CustomBottomBarItem extends LinearLayout {
 
     // Tints icon and title with the selected or the normal color.
     public void updateColors(boolean selected) {
-        iconView.setTextColor(d_2.e(iconView.getContext(), selected ? selectedColor : normalColor));
-        titleView.setTextColor(d_2.e(titleView.getContext(), selected ? selectedColor : normalColor));
+        iconView.setTextColor(ContextCompat.getColor(iconView.getContext(), selected ? selectedColor : normalColor));
+        titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), selected ? selectedColor : normalColor));
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.freelancer.sun.R;
 
@@ -20,11 +20,11 @@ public class LineTitleLayout extends LinearLayout {
         this(context, null);
     }
 
-    public LineTitleLayout(Context context, @i0 AttributeSet attrs) {
+    public LineTitleLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public LineTitleLayout(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public LineTitleLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomLineTitle);

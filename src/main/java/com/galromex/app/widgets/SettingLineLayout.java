@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.i0;
+import androidx.annotation.Nullable;
 
 import com.app.corelib.widgets.IconFontTextViewIcons;
 import com.freelancer.sun.R;
@@ -23,11 +23,11 @@ public class SettingLineLayout extends LinearLayout {
         this(context, null);
     }
 
-    public SettingLineLayout(Context context, @i0 AttributeSet attrs) {
+    public SettingLineLayout(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SettingLineLayout(Context context, @i0 AttributeSet attrs, int defStyleAttr) {
+    public SettingLineLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.SettingLine);
@@ -54,6 +54,12 @@ public class SettingLineLayout extends LinearLayout {
 
     public void setNameText(String name) {
         nameView.setText(name);
+    }
+
+    // Shows the value in the second text of the line, after the name.
+    public void setValue(String value) {
+        TextView valueView = findViewById(R.id.value_line);
+        valueView.setText(value);
     }
 
 

@@ -4,31 +4,30 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import c.o.j_2;
-import c.o.l_2;
 
 import com.freelancer.sun.R;
 
-import app.main.core.base.gen.databinding.ActivityLauncherBinding;
-import app.main.core.base.gen.databinding.ActivityLocationBinding;
-import app.main.core.base.gen.databinding.ActivityLoginBinding;
-import app.main.core.base.gen.databinding.ActivityMainBinding;
+import app.binding.ActivityLauncherBindingImpl;
+import app.binding.ActivityLocationBindingImpl;
+import app.binding.ActivityLoginBinding;
+import app.binding.ActivityMainBinding;
 import app.binding.ActivitySignUpDetailsBindingImpl;
 import app.binding.CompanyDetailsBindingImpl;
 import app.binding.FragmentHomeBindingImpl;
-import app.main.core.base.gen.databinding.FragmentUserBinding;
-import app.main.core.base.gen.databinding.ItemCommonCityBinding;
-import app.main.core.base.gen.databinding.ItemCompanyJobsBinding;
-import app.main.core.base.gen.databinding.ItemHomeSearchBinding;
+import app.binding.FragmentUserBindingImpl;
+import app.binding.ItemCommonCityBindingImpl;
+import app.binding.ItemCompanyJobsBindingImpl;
+import app.binding.ItemJobBindingImpl;
 import app.binding.ItemImgHeaderBinding;
 import app.binding.ItemListTitleBindingImpl;
 import app.binding.ItemSignUpBindingImpl;
 import app.binding.ItemTypeBinding;
 import app.binding.JobDetailsBindingImpl;
 import app.binding.ProfileEditBinding;
-import app.main.core.base.gen.databinding.ViewTipContentBinding;
+import app.binding.ViewTipContentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +37,7 @@ import java.util.List;
  * Maps 18 layout resource ids and their root tags to binding classes. Adding a layout needs a
  * constant, a lookup entry, a switch case and a tag entry, all kept in step.
  */
-public class AppDataBinderMapper extends j_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local ids run 1 to 18 in layout-name order. 0 is kept free because SparseIntArray.get returns
    * 0 for a missing key.
@@ -109,7 +108,7 @@ public class AppDataBinderMapper extends j_2 {
    * expected tag.
    */
   @Override
-  public ViewDataBinding c(l_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id not in the table gives 0, so the method falls through and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -143,13 +142,13 @@ public class AppDataBinderMapper extends j_2 {
         }
         case  LAYOUT_ACTIVITYLAUCHER: {
           if("layout/activity_laucher_0".equals(tag)) {
-            return new ActivityLauncherBinding(component, view);
+            return new ActivityLauncherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_laucher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCATION: {
           if("layout/activity_location_0".equals(tag)) {
-            return new ActivityLocationBinding(component, view);
+            return new ActivityLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
         }
@@ -179,25 +178,25 @@ public class AppDataBinderMapper extends j_2 {
         }
         case  LAYOUT_FRAGMENTUSER: {
           if("layout/fragment_user_0".equals(tag)) {
-            return new FragmentUserBinding(component, view);
+            return new FragmentUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMMONCITY: {
           if("layout/item_common_city_0".equals(tag)) {
-            return new ItemCommonCityBinding(component, view);
+            return new ItemCommonCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_common_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOMPANYJOBS: {
           if("layout/item_company_jobs_0".equals(tag)) {
-            return new ItemCompanyJobsBinding(component, view);
+            return new ItemCompanyJobsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_company_jobs is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMESEARCH: {
           if("layout/item_home_search_0".equals(tag)) {
-            return new ItemHomeSearchBinding(component, view);
+            return new ItemJobBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_search is invalid. Received: " + tag);
         }
@@ -227,7 +226,7 @@ public class AppDataBinderMapper extends j_2 {
         }
         case  LAYOUT_VIEWTIPCONTENT: {
           if("layout/view_tip_content_0".equals(tag)) {
-            return new ViewTipContentBinding(component, view);
+            return new ViewTipContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_tip_content is invalid. Received: " + tag);
         }
@@ -241,7 +240,7 @@ public class AppDataBinderMapper extends j_2 {
    * missing tag throws; every other path returns null, whatever the layout.
    */
   @Override
-  public ViewDataBinding d(l_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -259,7 +258,7 @@ public class AppDataBinderMapper extends j_2 {
    * Turns a root tag back into its layout resource id; a null or unknown tag gives 0.
    */
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -271,19 +270,18 @@ public class AppDataBinderMapper extends j_2 {
    * Key name for binding ids 0 to 4; SparseArray.get gives null for any other id.
    */
   @Override
-  public String b(int id) {
+  public String convertBrIdToString(int id) {
     return DataKeys.keyNames.get(id);
   }
 
   /**
-   * Builds a new list on every call, holding three more j_2 instances in this order.
+   * Builds a new list on every call, holding two more DataBinderMapper instances in this order.
    */
   @Override
-  public List<j_2> a() {
-    ArrayList<j_2> result = new ArrayList<j_2>(3);
-    result.add(new c.o.g0.b.c_2());
-    result.add(new e.c.a.c_2());
-    result.add(new e.h.a.c_2());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.corelib.gen.DialogDataBinderMapper());
     return result;
   }
 
@@ -303,8 +301,8 @@ public class AppDataBinderMapper extends j_2 {
   }
 
   /**
-   * Inverse of the tag checks in c. Each key must equal the tag string tested there, or e and c
-   * disagree about the same view.
+   * Inverse of the tag checks in getDataBinder. Each key must equal the tag string tested there,
+   * or getLayoutId and getDataBinder disagree about the same view.
    */
   public static class LayoutTagLookup {
     public static final HashMap<String, Integer> layoutIdsByTag;

@@ -1,8 +1,8 @@
 package app.main.core.base.gen;
 
-import c.o.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 // Empty marker class that carries the data binding annotation.
-@e_2
+@BindingBuildInfo
 public class DataBindingKeep {
 }

@@ -1,0 +1,16 @@
+package app.corelib.gen.binding.callback;
+public final class DialogClickListener implements android.view.View.OnClickListener {
+    final DialogClickHandler mListener;
+    final int mSourceId;
+    public DialogClickListener(DialogClickHandler listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener.handleClick(mSourceId , callbackArg_0);
+    }
+    public interface DialogClickHandler {
+        void handleClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

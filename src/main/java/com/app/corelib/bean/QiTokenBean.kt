@@ -1,0 +1,6 @@
+package com.app.corelib.bean
+
+/**
+ * uploadToken authorises the avatar upload.
+ */
+data class QiTokenBean(val uploadToken: String)

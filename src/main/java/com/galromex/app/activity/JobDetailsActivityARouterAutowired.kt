@@ -1,0 +1,27 @@
+package com.galromex.app.activity
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.corelib.bean.ParameterForm
+
+class `JobDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    @JvmField
+    var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        val service = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        serializationService = service
+        val substitute = target as JobDetailsActivity
+        // Without a registered SerializationService, paramForm is left at its current value.
+        if (service != null) {
+            substitute.paramForm = service.parseObject(
+                substitute.intent.getStringExtra("param"), object :
+                    TypeWrapper<ParameterForm>() {}
+                    .type
+            )
+        }
+    }
+}

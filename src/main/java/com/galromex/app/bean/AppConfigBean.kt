@@ -1,0 +1,3 @@
+package com.galromex.app.bean
+
+data class AppConfigBean(val urlPrivacy: String)

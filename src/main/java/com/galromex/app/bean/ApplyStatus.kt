@@ -1,0 +1,6 @@
+package com.galromex.app.bean
+
+data class ApplyStatus(
+    val name: String,
+    val no: Int
+)

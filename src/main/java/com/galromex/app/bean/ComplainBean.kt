@@ -1,0 +1,6 @@
+package com.galromex.app.bean
+
+data class ComplainBean(
+    val promptContent: String,
+    val copyContent: String
+)
