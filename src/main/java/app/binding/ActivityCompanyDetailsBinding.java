@@ -25,27 +25,27 @@ import com.galromex.app.widgets.LineTitleLayout;
 public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
 
     @NonNull
-    public final LineTitleLayout box1;
+    public final LineTitleLayout boxOneTitle;
     @NonNull
-    public final LineTitleLayout box2;
+    public final LineTitleLayout boxTwoTitle;
     @NonNull
     public final IconFontTextViewIcons icons;
     @NonNull
-    public final RecyclerView listJob;
+    public final RecyclerView jobList;
     @NonNull
-    public final LinearLayout llCompanyAddress;
+    public final LinearLayout addressLayout;
     @NonNull
-    public final LinearLayout llCompanyCode;
+    public final LinearLayout codeLayout;
     @NonNull
-    public final LinearLayout llCompanyCreateDate;
+    public final LinearLayout createDateLayout;
     @NonNull
-    public final LinearLayout llCompanyIncome;
+    public final LinearLayout incomeLayout;
     @NonNull
-    public final LinearLayout llCompanyRegister;
+    public final LinearLayout registerLayout;
     @NonNull
-    public final LinearLayout llCompanyType;
+    public final LinearLayout typeLayout;
     @NonNull
-    public final LinearLayout llIndustryType;
+    public final LinearLayout industryLayout;
     @NonNull
     public final View space;
     @NonNull
@@ -81,25 +81,25 @@ public abstract class ActivityCompanyDetailsBinding extends ViewDataBinding {
      * wires the wrong view.
      */
     public ActivityCompanyDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LineTitleLayout box1, LineTitleLayout box2, IconFontTextViewIcons icons
-        , RecyclerView listJob, LinearLayout llCompanyAddress, LinearLayout llCompanyCode
-        , LinearLayout llCompanyCreateDate, LinearLayout llCompanyIncome, LinearLayout llCompanyRegister
-        , LinearLayout llCompanyType, LinearLayout llIndustryType, View space, TextView addressText
+        , LineTitleLayout boxOneTitle, LineTitleLayout boxTwoTitle, IconFontTextViewIcons icons
+        , RecyclerView jobList, LinearLayout addressLayout, LinearLayout codeLayout
+        , LinearLayout createDateLayout, LinearLayout incomeLayout, LinearLayout registerLayout
+        , LinearLayout typeLayout, LinearLayout industryLayout, View space, TextView addressText
         , TextView organizeCodeText, TextView createDateText, TextView serviceText
         , TextView registerAgentText, TextView typeText, TextView nameText, TextView descText
         , TextView jobAmountText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.box1 = box1;
-        this.box2 = box2;
+        this.boxOneTitle = boxOneTitle;
+        this.boxTwoTitle = boxTwoTitle;
         this.icons = icons;
-        this.listJob = listJob;
-        this.llCompanyAddress = llCompanyAddress;
-        this.llCompanyCode = llCompanyCode;
-        this.llCompanyCreateDate = llCompanyCreateDate;
-        this.llCompanyIncome = llCompanyIncome;
-        this.llCompanyRegister = llCompanyRegister;
-        this.llCompanyType = llCompanyType;
-        this.llIndustryType = llIndustryType;
+        this.jobList = jobList;
+        this.addressLayout = addressLayout;
+        this.codeLayout = codeLayout;
+        this.createDateLayout = createDateLayout;
+        this.incomeLayout = incomeLayout;
+        this.registerLayout = registerLayout;
+        this.typeLayout = typeLayout;
+        this.industryLayout = industryLayout;
         this.space = space;
         this.addressText = addressText;
         this.organizeCodeText = organizeCodeText;

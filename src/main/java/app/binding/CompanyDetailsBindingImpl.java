@@ -61,7 +61,7 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding  {
 
     /**
      * Each index must match its slot. For example, R.id.box_1 maps to 13, which becomes
-     * box1.
+     * boxOneTitle.
      */
     public CompanyDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

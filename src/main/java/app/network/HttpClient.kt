@@ -7,6 +7,9 @@ import app.config.AppConfig
 import app.util.AppLogger
 import app.util.ClickUtils
 import com.app.corelib.base.BasicApplication
+import com.galromex.app.config.App
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UpProgressHandler
 import com.qiniu.android.storage.UploadManager
@@ -149,7 +152,11 @@ class HttpClient {
         if (TextUtils.isEmpty(basicDTO?.uploadToken)) {
             return
         }
-        val uploadManager = UploadManager()
+        // The upload host setting points the SDK at another host (plain http); unset, it uses its own
+        val uploadHost = System.getProperty(App.UPLOAD_HOST_SETTING)
+        val uploadManager = if (TextUtils.isEmpty(uploadHost)) UploadManager() else UploadManager(
+            Configuration.Builder().zone(FixedZone(arrayOf(uploadHost))).useHttps(false).build()
+        )
         val updHandler = UpProgressHandler { key, percent -> callback.onProgress(percent) }
         val uploadOptions = UploadOptions(null, null, false, updHandler, null)
         val completionHandler =

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.galromex.app.activity.LoginActivity
 import com.galromex.app.config.App
@@ -61,7 +62,7 @@ abstract class AppTest {
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(15)
         }
@@ -85,6 +86,18 @@ abstract class AppTest {
         page.findViewById<TextView>(com.freelancer.sun.R.id.edit_code).text = server.lastCode(phone)
         page.findViewById<View>(com.freelancer.sun.R.id.btn_login).performClick()
         waitUntil("the login") { page.isFinishing }
+    }
+
+    /** Taps a view after the app's fast-double-click window has passed. */
+    fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+    }
+
+    /** The list's adapter rows after the app has finished loading it. */
+    fun <T : app.presenter.BaseListFragment<*>> loaded(fragment: T): T {
+        waitUntil("the list of ${fragment.javaClass.simpleName}") { fragment.view != null && fragment.baseListRoot.visibility == View.VISIBLE }
+        return fragment
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

@@ -45,8 +45,8 @@ class CompanyDetailsActivity : ProductActivity() {
         }
         setToolbarTitle("公司详情")
         showBackButton()
-        binding.listJob.layoutManager = LinearLayoutManager(this)
-        binding.listJob.adapter = jobsAdapter
+        binding.jobList.layoutManager = LinearLayoutManager(this)
+        binding.jobList.adapter = jobsAdapter
         jobsAdapter.setOnItemClickListener { _, _, position ->
             val form = ParameterForm()
             form.string_value = jobsAdapter.getItem(position).jobId!!
