@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
+import com.galromex.app.activity.LauncherActivity
 import com.galromex.app.activity.LoginActivity
+import com.galromex.app.activity.MainActivity
 import com.galromex.app.config.App
 import org.junit.After
 import org.junit.AfterClass
@@ -77,6 +79,13 @@ abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** Starts the app from its launcher activity and follows it into the main page. */
+    fun launch(): MainActivity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        waitUntil("the launch") { launcher.isFinishing }
+        return follow(MainActivity::class.java)
+    }
+
     /** Logs in through the login page with the code the stand-in sent. */
     fun login(phone: String) {
         val page = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -92,15 +101,21 @@ abstract class AppTest {
     fun tap(view: View) {
         Thread.sleep(510)
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The list's adapter rows after the app has finished loading it. */
     fun <T : app.presenter.BaseListFragment<*>> loaded(fragment: T): T {
         waitUntil("the list of ${fragment.javaClass.simpleName}") { fragment.view != null && fragment.baseListRoot.visibility == View.VISIBLE }
+        // let the refresh layout finish what the delivery started
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return fragment
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun descendants(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
     /** The texts of the visible TextViews under view, in layout order. */
     fun texts(view: View): List<String> {

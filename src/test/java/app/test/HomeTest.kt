@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class HomeTest : AppTest() {
 
     private fun home(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launch()
         return main to loaded(main.supportFragmentManager.fragments.single() as HomeFragment)
     }
 

@@ -5,10 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.freelancer.sun.R
-import com.galromex.app.activity.LauncherActivity
-import com.galromex.app.activity.MainActivity
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /**
@@ -21,9 +18,7 @@ class MainScreen : AppTest() {
     @Test
     fun show() {
         println("API stand-in on " + server.baseUrl())
-        Robolectric.buildActivity(LauncherActivity::class.java).setup()
-        waitUntil("the launch") { org.robolectric.Shadows.shadowOf(com.galromex.app.config.App.instance()).peekNextStartedActivity() != null }
-        val main = follow(MainActivity::class.java)
+        val main = launch()
         waitUntil("Home's jobs") { main.findViewById<View>(R.id.base_list_root)?.visibility == View.VISIBLE }
         val shown = ArrayList<Pair<Rect, String>>()
         collect(main.window.decorView, shown)

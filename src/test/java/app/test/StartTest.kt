@@ -6,8 +6,6 @@ import app.home.FeatureFragment
 import app.home.HomeFragment
 import app.home.UserFragment
 import com.freelancer.sun.R
-import com.galromex.app.activity.LauncherActivity
-import com.galromex.app.activity.MainActivity
 import com.galromex.app.bean.JobInfoBean
 import com.galromex.app.config.App
 import com.galromex.app.widgets.CustomBottomBarItem
@@ -16,16 +14,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class StartTest : AppTest() {
 
     @Test
     fun launcherOpensTheMainPageWhoseBarSwitchesPages() {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        waitUntil("the launch") { launcher.isFinishing }
-        val main = follow(MainActivity::class.java)
+        val main = launch()
         waitUntil("the app config and the upload token") { App.instance().appConfig != null && App.instance().config != null }
 
         val fragments = main.supportFragmentManager.fragments
