@@ -53,6 +53,8 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 	override fun onDestroyView() {
 		super.onDestroyView()
 		params.clear()
+		// initView runs on first visibility only: a page never shown (another tab) has no list yet
+		if (::baseListRoot.isInitialized)
 		baseListRoot.removeAllViews()
 	}
 

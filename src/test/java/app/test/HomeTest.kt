@@ -45,6 +45,11 @@ class HomeTest : AppTest() {
         home.baseListRoot.autoLoadMore()
         waitUntil("the end of the list") { lastToast() == "没有更多数据了!" }
         assertEquals(42, jobs(home).size)
+
+        // pulling to refresh starts again from the first page
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        home.baseListRoot.autoRefresh()
+        waitUntil("the refreshed first page") { jobs(home).size == 32 }
     }
 
     @Test

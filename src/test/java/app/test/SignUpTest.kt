@@ -1,5 +1,6 @@
 package app.test
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.home.SignUpListFragment
@@ -11,6 +12,7 @@ import com.galromex.app.bean.SignUpBean
 import com.galromex.app.config.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SignUpTest : AppTest() {
 
@@ -46,5 +48,9 @@ class SignUpTest : AppTest() {
         assertEquals("已录用", details.findViewById<TextView>(R.id.txt_user_name).text.toString())
         tap(details.findViewById(R.id.round_layout))
         assertEquals("j20-1", follow(com.galromex.app.activity.JobDetailsActivity::class.java).paramForm!!.string_value)
+
+        // leaving the page destroys tabs that were never shown
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

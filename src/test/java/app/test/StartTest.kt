@@ -43,4 +43,12 @@ class StartTest : AppTest() {
         assertEquals(View.VISIBLE, user.requireView().findViewById<View>(R.id.txt_no_login).visibility)
         assertNotNull(main.findViewById(R.id.fl_container))
     }
+
+    @Test
+    fun anUnreachableServerKeepsTheLauncherWithAMessage() {
+        app.network.HttpClient.instance.init(App.instance(), "http://127.0.0.1:1/")
+        val launcher = org.robolectric.Robolectric.buildActivity(com.galromex.app.activity.LauncherActivity::class.java).setup().get()
+        waitUntil("the failed launch") { lastToast() == "网络异常,请稍后重试!" }
+        assertFalse(launcher.isFinishing)
+    }
 }

@@ -82,4 +82,12 @@ class UserTest : AppTest() {
         tap(root.findViewById(R.id.txt_sign_all))
         follow(LoginActivity::class.java)
     }
+
+    @Test
+    fun anExpiredLoginShowsTheServersMessage() {
+        App.instance().setToken("expired")
+        val main = launch()
+        tap(main.findViewById(R.id.bar_user))
+        waitUntil("the server's answer") { lastToast() == "登录已过期，请重新登录" }
+    }
 }
