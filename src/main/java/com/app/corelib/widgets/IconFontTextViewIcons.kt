@@ -17,11 +17,14 @@ class IconFontTextViewIcons @JvmOverloads constructor(
 
     companion object {
         private const val FONT_PATH = "fonts/iconfont.ttf"
+
+        /** Read from the assets once and shared by every icon view. */
+        private var iconFont: Typeface? = null
     }
 
     init {
         if (!isInEditMode) {
-            typeface = Typeface.createFromAsset(context.assets, FONT_PATH)
+            typeface = iconFont ?: Typeface.createFromAsset(context.assets, FONT_PATH).also { iconFont = it }
         }
     }
 }
