@@ -43,11 +43,9 @@ class FeatureFragment : BaseListFragment<Promote>() {
                     adapter.removeAllHeaderView()
                 } else {
                     listAdapter.setList(result.map { SingleImageBean(it.coverImageUrl) })
-                    // Filled only while empty. After the first non-empty response, later responses
-                    // change the grid images but not the promotes that grid clicks open.
-                    if(headerList.isEmpty()){
-                        headerList.addAll(result)
-                    }
+                    // The promotes that grid clicks open follow the latest response, as the images do.
+                    headerList.clear()
+                    headerList.addAll(result)
                 }
             }
 

@@ -141,6 +141,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
             override fun onError(errorMessage: String) {
                 super.onError(errorMessage)
+                loadData(true)
             }
         })
 
@@ -152,12 +153,12 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
             override fun onSuccess(result: HomeBean) {
 
                 // Refresh order is header, then split promotes, then loadData(true), so splitList
-                // is ready before onListLoaded sees the new page. If either request fails, the
-                // list is not reloaded from here.
+                // is ready before onListLoaded sees the new page. A failed request still goes on
+                // to the next, so the list is reloaded either way.
                 loadSplitBanner()
 
 
-                if (TextUtils.isEmpty(result.topPromotes.toString())) {
+                if (result.topPromotes.isEmpty()) {
                     headerView?.apply {
                         adapter.removeHeaderView(this)
                     }
@@ -191,7 +192,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
                     }
                 }
 
-                if (TextUtils.isEmpty(result.bottomPromotes.toString())) {
+                if (result.bottomPromotes.isEmpty()) {
                     gridView?.apply {
                         adapter.removeHeaderView(this)
                     }
@@ -205,6 +206,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
             override fun onError(errorMessage: String) {
                 super.onError(errorMessage)
+                loadSplitBanner()
             }
         })
     }

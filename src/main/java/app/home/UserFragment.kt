@@ -190,6 +190,7 @@ class UserFragment : BaseFragment(), UserView {
         dataBinding.txtMoblie.visibility = View.INVISIBLE
         dataBinding.txtExit.visibility = View.GONE
         dataBinding.txtDestory.visibility = View.GONE
+        dataBinding.txtNoLogin.visibility = View.VISIBLE
     }
 
     fun requestUserInfo() {

@@ -124,7 +124,7 @@ object ImageLoader {
 	 */
 	@JvmStatic
 	fun loadRoundedImage(ctx: Context, url: String, img: ImageView, f: Float = 18f) {
-		val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(18, 0, RoundedCornersTransformation.CornerType.ALL))
+		val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(f.toInt(), 0, RoundedCornersTransformation.CornerType.ALL))
 		ImageRequests.from(ctx)
 			.load(url)
 			.apply(RequestOptions.bitmapTransform(transformation))

@@ -17,6 +17,7 @@ import com.qiniu.android.storage.UploadOptions
 import com.umeng.analytics.AnalyticsConfig
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import me.drakeet.support.toast.ToastCompat
 import okhttp3.Interceptor
@@ -43,7 +44,7 @@ class HttpClient {
 
     lateinit var retrofit: Retrofit
 
-    private var headers = HashMap<String, String>()
+    private var headers = ConcurrentHashMap<String, String>()
 
     companion object {
         // SYNCHRONIZED lazy creation yields one shared client even when first accessed from
@@ -147,9 +148,9 @@ class HttpClient {
 
     fun uploadFile(path: String, callback: UploadCallback) {
         val basicDTO = BasicApplication.getInstance().config
-        // Without an upload token this returns silently, and the callback gets neither onSuccess
-        // nor onFailure.
+        // Without an upload token nothing is sent, and the callback gets onFailure.
         if (TextUtils.isEmpty(basicDTO?.uploadToken)) {
+            callback.onFailure()
             return
         }
         // The upload host setting points the SDK at another host (plain http); unset, it uses its own

@@ -85,7 +85,7 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 			baseListRoot.setOnLoadMoreListener(object : OnLoadMoreListener {
 				override fun onLoadMore(refreshLayout: RefreshLayout) {
 					// pageBean is only set from object responses that carry a page object. Until
-					// then, load-more sends no request.
+					// then, load-more sends no request and just ends.
 					if(pageBean != null) {
 						page++
 						val bean = pageBean
@@ -99,7 +99,7 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 							}
 							requestPage(false)
 						}
-					}
+					} else configureRefresh()
 				}
 			})
 		} else {

@@ -37,7 +37,7 @@ abstract class BasePresenter(private val iview: IView) {
                     }
                     iview.hideLoading()
                 } else {
-                    successBlock?.let { result.result }
+                    successBlock?.invoke(this)
                 }
             }
         } catch (e: Exception) {

@@ -7,12 +7,14 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import app.home.UserFragment
+import com.app.corelib.bean.QiTokenBean
 import com.freelancer.sun.R
 import com.galromex.app.activity.EditProfileActivity
 import com.galromex.app.config.App
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +56,13 @@ class EditProfileTest : AppTest() {
         media.path = picture.path
         shadowOf(page).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
 
+        // a failed upload (an expired upload token) ends the loading with a message, and a second try saves
+        val token = App.instance().config
+        App.instance().config = QiTokenBean("expired")
+        tap(page.findViewById(R.id.btn_sava))
+        waitUntil("the failed upload") { lastToast() == "上传失败，请重新再试!" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        App.instance().config = token
         tap(page.findViewById(R.id.btn_sava))
         waitUntil("the saved profile") { page.isFinishing }
         waitUntil("the user page's new values") { user.findViewById<TextView>(R.id.txt_name).text == "张三" }

@@ -3,6 +3,7 @@ package app.test
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment
+import app.network.HttpClient
 import com.app.corelib.util.SpUtils
 import com.freelancer.sun.R
 import com.galromex.app.activity.JobDetailsActivity
@@ -13,6 +14,8 @@ import com.galromex.app.bean.JobInfoBean
 import com.galromex.app.config.App
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
+import java.io.IOException
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +24,14 @@ import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
 
+    /** Request paths that fail as if the server were unreachable. */
+    private val unreachable = mutableSetOf<String>()
+
     private fun home(): Pair<MainActivity, HomeFragment> {
+        val client = HttpClient.instance
+        client.retrofit = client.retrofit.newBuilder().client((client.retrofit.callFactory() as OkHttpClient).newBuilder()
+            .addInterceptor { if (it.request().url.encodedPath in unreachable) throw IOException("unreachable") else it.proceed(it.request()) }
+            .build()).build()
         val main = launch()
         return main to loaded(main.supportFragmentManager.fragments.single() as HomeFragment)
     }
@@ -46,7 +56,8 @@ class HomeTest : AppTest() {
         waitUntil("the end of the list") { lastToast() == "没有更多数据了!" }
         assertEquals(42, jobs(home).size)
 
-        // pulling to refresh starts again from the first page
+        // pulling to refresh starts again from the first page, even when the promote requests fail
+        unreachable += listOf("/api/promote/home/header", "/api/promote/split")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         home.baseListRoot.autoRefresh()
         waitUntil("the refreshed first page") { jobs(home).size == 32 }

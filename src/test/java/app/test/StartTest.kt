@@ -42,6 +42,8 @@ class StartTest : AppTest() {
         assertTrue(featurePage.isHidden)
         assertEquals(View.VISIBLE, user.requireView().findViewById<View>(R.id.txt_no_login).visibility)
         assertNotNull(main.findViewById(R.id.fl_container))
+        // an item given no colors takes the bar's gray
+        assertEquals(ContextCompat.getColor(main, R.color.gGray), CustomBottomBarItem(main).titleView.currentTextColor)
     }
 
     @Test

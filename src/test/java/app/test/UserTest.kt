@@ -78,6 +78,7 @@ class UserTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_right).performClick()
         waitUntil("the logged-out state") { root.findViewById<View>(R.id.txt_exit).visibility == View.GONE }
         assertEquals("未设置", root.findViewById<TextView>(R.id.txt_name).text.toString())
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.txt_no_login).visibility)
         assertTrue(App.instance().token.isNullOrEmpty())
         tap(root.findViewById(R.id.txt_sign_all))
         follow(LoginActivity::class.java)

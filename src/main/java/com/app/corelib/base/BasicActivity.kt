@@ -95,7 +95,7 @@ abstract class BasicActivity : AppCompatActivity() {
 
     /**
      * Runs the request on the io scheduler and answers on the main thread; any loading shown is
-     * hidden when the answer arrives.
+     * hidden when the answer arrives, and a failure (its code) goes to the callback's onError.
      */
     fun <T> request(observable: Observable<BaseRetrofitBean<T>>, callback: ResultCallback<T>) {
         observable
@@ -113,6 +113,7 @@ abstract class BasicActivity : AppCompatActivity() {
 
                 override fun onFailed(code: Int) {
                     hideLoading()
+                    callback.onError(code.toString())
                 }
             })
     }

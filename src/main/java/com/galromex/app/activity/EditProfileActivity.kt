@@ -140,7 +140,7 @@ class EditProfileActivity : ProductActivity() {
                     }
 
                     override fun onFailure() {
-
+                        hideLoading()
                     }
 
                     override fun onProgress(progress: Double) {

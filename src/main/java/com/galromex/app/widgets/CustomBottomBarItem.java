@@ -47,10 +47,9 @@ public class CustomBottomBarItem extends LinearLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem);
-        // A color attribute left out of the XML stays -1 here and is still passed on to
-        // ContextCompat.getColor as a resource id.
-        normalColor = typedArray.getResourceId(4, -1);
-        selectedColor = typedArray.getResourceId(3, -1);
+        // A color attribute left out of the XML takes the bar's usual gray or primary color.
+        normalColor = typedArray.getResourceId(4, R.color.gGray);
+        selectedColor = typedArray.getResourceId(3, R.color.colorPrimary);
         title = typedArray.getString(2);
         selected = typedArray.getBoolean(0, false);
         icon = typedArray.getString(1);
