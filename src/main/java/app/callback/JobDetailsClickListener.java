@@ -7,10 +7,10 @@ public final class JobDetailsClickListener implements android.view.View.OnClickL
         mSourceId = sourceId;
     }
     @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener.onClick(mSourceId , callbackArg_0);
+    public void onClick(android.view.View view) {
+        mListener.onClick(mSourceId , view);
     }
     public interface JobDetailsClickHandler {
-        void onClick(int sourceId , android.view.View callbackArg_0);
+        void onClick(int sourceId , android.view.View view);
     }
 }

@@ -65,7 +65,7 @@ public abstract class DialogBasicViewBinding extends ViewDataBinding {
         return presenter;
     }
 
-    public abstract void setDialogMsg(@Nullable DialogMsgBean dialog);
+    public abstract void setDialogMsg(@Nullable DialogMsgBean dialogMsg);
 
     @Nullable
     public DialogMsgBean getDialogMsg() {

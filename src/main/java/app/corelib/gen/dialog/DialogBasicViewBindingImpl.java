@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.app.corelib.bean.DialogMsgBean;
 
-import app.corelib.gen.ModeConstants;
+import app.corelib.gen.BR;
 import app.corelib.gen.binding.callback.DialogClickListener;
 import app.corelib.gen.presenter.DialogPresenter;
 
@@ -61,8 +61,8 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
         // listeners
-        cancelListener = new DialogClickListener(this, ModeConstants.MODE_ONE);
-        okListener = new DialogClickListener(this, ModeConstants.MODE_TWO);
+        cancelListener = new DialogClickListener(this, 1);
+        okListener = new DialogClickListener(this, 2);
         // This must run after the listeners exist, because bit 0x4 makes the first pass attach
         // them.
         invalidateAll();
@@ -89,13 +89,13 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
     }
 
     @Override
-    public boolean setVariable(int var, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (ModeConstants.MODE_THREE == var) {
+        if (BR.presenter == variableId) {
             setPresenter((DialogPresenter) variable);
         }
-        else if (ModeConstants.MODE_ONE == var) {
+        else if (BR.dialogMsg == variableId) {
             setDialogMsg((DialogMsgBean) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
             // clicked.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ModeConstants.MODE_THREE);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ModeConstants.MODE_ONE);
+        notifyPropertyChanged(BR.dialogMsg);
         super.requestRebind();
     }
 
@@ -141,12 +141,12 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String dialogMsgCancle = null;
-        java.lang.String dialogMsgOk = null;
-        java.lang.String dialogMsgTitle = null;
-        java.lang.String dialogMsgMessage = null;
-        // 0 is View.VISIBLE, used when nothing is computed.
-        int btnLeftAndroidVisibilityGone = 0;
+        String dialogMsgCancle = null;
+        String dialogMsgOk = null;
+        String dialogMsgTitle = null;
+        String dialogMsgMessage = null;
+        // Used when nothing is computed.
+        int btnLeftAndroidVisibilityGone = View.VISIBLE;
         DialogMsgBean dialogMsg = this.dialogMsg;
 
         // 0x6 means dialogMsg changed (0x2) or full invalidation (0x4).
@@ -201,37 +201,20 @@ public class DialogBasicViewBindingImpl extends DialogBasicViewBinding  implemen
     }
 
     @Override
-    public final void handleClick(int flag, View view) {
-        // Unknown flags are ignored.
-        switch(flag){
-            case ModeConstants.MODE_ONE: {
+    public final void handleClick(int sourceId, View view) {
+        // 1 is the cancel listener, 2 the ok listener; unknown ids are ignored.
+        switch(sourceId){
+            case 1: {
                 DialogPresenter presenter = this.presenter;
-
-                boolean presenterNull = false;
-
-
-
-                // presenterNull is true when a presenter is set; with no presenter the click does
-                // nothing.
-                presenterNull = (presenter) != (null);
-                if (presenterNull) {
-
-
+                // With no presenter the click does nothing.
+                if (presenter != null) {
                     presenter.onCancelClick();
                 }
                 break;
             }
-            case ModeConstants.MODE_TWO: {
+            case 2: {
                 DialogPresenter presenter = this.presenter;
-
-                boolean presenterNull = false;
-
-
-
-                presenterNull = (presenter) != (null);
-                if (presenterNull) {
-
-
+                if (presenter != null) {
                     presenter.onOkClick();
                 }
                 break;

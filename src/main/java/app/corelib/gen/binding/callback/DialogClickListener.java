@@ -7,10 +7,10 @@ public final class DialogClickListener implements android.view.View.OnClickListe
         mSourceId = sourceId;
     }
     @Override
-    public void onClick(android.view.View callbackArg_0) {
-        mListener.handleClick(mSourceId , callbackArg_0);
+    public void onClick(android.view.View view) {
+        mListener.handleClick(mSourceId , view);
     }
     public interface DialogClickHandler {
-        void handleClick(int sourceId , android.view.View callbackArg_0);
+        void handleClick(int sourceId , android.view.View view);
     }
 }
