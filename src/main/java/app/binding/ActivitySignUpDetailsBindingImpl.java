@@ -121,7 +121,7 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
         }
         return false;
     }
-    private boolean onChangeViewTipContent(app.binding.ViewTipContentBinding ViewTipContent, int fieldId) {
+    private boolean onChangeViewTipContent(app.binding.ViewTipContentBinding viewTipContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,8 +132,8 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
     }
 
     @Override
-    public void setApplyDetails(@Nullable com.galromex.app.bean.ApplyDetailsBean ApplyDetails) {
-        this.mApplyDetails = ApplyDetails;
+    public void setApplyDetails(@Nullable com.galromex.app.bean.ApplyDetailsBean applyDetails) {
+        this.mApplyDetails = applyDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,8 +142,8 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
     }
 
     @Override
-    public void setActivity(@Nullable com.galromex.app.activity.SignUpDetailsActivity Activity) {
-        this.mActivity = Activity;
+    public void setActivity(@Nullable com.galromex.app.activity.SignUpDetailsActivity activity) {
+        this.mActivity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,10 +161,10 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
             mDirtyFlags = 0;
         }
         com.galromex.app.bean.ApplyDetailsBean applyDetails = mApplyDetails;
-        java.lang.String applyDetailsApplyStatusName = null;
+        String applyDetailsApplyStatusName = null;
         com.galromex.app.bean.ApplyStatus applyDetailsApplyStatus = null;
         com.galromex.app.bean.Job applyDetailsJob = null;
-        java.lang.String applyDetailsJobTitle = null;
+        String applyDetailsJobTitle = null;
 
         // 0xc is applyDetails (0x4) plus full invalidate (0x8). Setting only the activity (0x2)
         // changes no view, because clicks read mActivity at the moment they happen.
@@ -207,7 +207,7 @@ public class ActivitySignUpDetailsBindingImpl extends ActivitySignUpDetailsBindi
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         com.galromex.app.activity.SignUpDetailsActivity activity = mActivity;

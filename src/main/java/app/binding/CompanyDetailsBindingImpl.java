@@ -142,8 +142,8 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding  {
     }
 
     @Override
-    public void setCompany(@Nullable Company Company) {
-        this.mCompany = Company;
+    public void setCompany(@Nullable Company company) {
+        this.mCompany = company;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -163,7 +163,7 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding  {
         }
         String companyOrganizeCode = null;
         String companyDesc = null;
-        String jobAmountJavaLangStringJobAmountId = null;
+        String jobAmountLabel = null;
         String companyType = null;
         String companyAddress = null;
         String companyName = null;
@@ -204,9 +204,9 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding  {
 
 
             // For example, jobAmount 12 gives "12个在招职位".
-            jobAmountJavaLangStringJobAmountId = jobAmount+"个";
+            jobAmountLabel = jobAmount+"个";
             // read (company.jobAmount + "个") + "在招职位"
-            jobAmountJavaLangStringJobAmountId = jobAmountJavaLangStringJobAmountId + "在招职位";
+            jobAmountLabel = jobAmountLabel + "在招职位";
         }
         // All ten text views are written together whenever either dirty bit was set.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
@@ -219,7 +219,7 @@ public class CompanyDetailsBindingImpl extends ActivityCompanyDetailsBinding  {
             TextViewBindingAdapter.setText(this.typeText, companyType);
             TextViewBindingAdapter.setText(this.nameText, companyName);
             TextViewBindingAdapter.setText(this.descText, companyDesc);
-            TextViewBindingAdapter.setText(this.jobAmountText, jobAmountJavaLangStringJobAmountId);
+            TextViewBindingAdapter.setText(this.jobAmountText, jobAmountLabel);
             TextViewBindingAdapter.setText(this.statusText, companyStatus);
         }
     }

@@ -84,8 +84,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.
     }
 
     @Override
-    public void setViewModel(@Nullable HomeFragment ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable HomeFragment viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,10 +115,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements app.
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Callback id 1 is on txtLocation and calls pickLocation. Id 2 is on rootLayout and calls
         // openSearch. With a null view model, either click is ignored.
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel

@@ -133,8 +133,8 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements app.
     }
 
     @Override
-    public void setViewModel(@Nullable app.home.UserFragment ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable app.home.UserFragment viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -173,10 +173,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements app.
     }
     // callback impls
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Callback ids 1 and 2 (txtNoLogin, txtEditProfile) give menu id 100, ids 3 to 11 give 101
         // to 109 in layout order. With a null view model, a click is ignored.
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel

@@ -58,7 +58,7 @@ public class ItemCommonCityBindingImpl extends ItemCommonCityBinding  {
         boolean variableSet = true;
         // Id 2 ("content") is the place name; any other id returns false.
         if (2 == variableId) {
-            setItem((java.lang.String) variable);
+            setItem((String) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class ItemCommonCityBindingImpl extends ItemCommonCityBinding  {
     }
 
     @Override
-    public void setItem(@Nullable java.lang.String Item) {
+    public void setItem(@Nullable String Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ItemCommonCityBindingImpl extends ItemCommonCityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String item = mItem;
+        String item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

@@ -41,10 +41,10 @@ public class ItemImgHeaderBinding extends ItemSingleImageBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
     }
 
-    public ItemImgHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // objArr[1] must be an ImageView, or the cast fails.
-        super(bindingComponent, view, 0, (ImageView) objArr[1]);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+    public ItemImgHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // bindings[1] must be an ImageView, or the cast fails.
+        super(bindingComponent, view, 0, (ImageView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -53,11 +53,7 @@ public class ItemImgHeaderBinding extends ItemSingleImageBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
-            if (this.dirtyFlags != 0) {
-                z = true;
-            }
-            return z;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -70,7 +66,7 @@ public class ItemImgHeaderBinding extends ItemSingleImageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +78,7 @@ public class ItemImgHeaderBinding extends ItemSingleImageBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id and stores nothing.
         return true;
     }

@@ -122,7 +122,7 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding  {
         Gender signUpJobGender = null;
         int signUpJobSalary = 0;
         String signUpJobGenderGenderTxt = null;
-        String java_lang_Stringsalary = null;
+        String salaryLabel = null;
         SalaryType signUpJobSalaryType = null;
         String signUpJobTitle = null;
         String signUpApplyStatusName = null;
@@ -172,13 +172,13 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding  {
                 }
             // Salary 3000 gives "3000元" followed by the salary type name. With a null type name,
             // Java concatenation appends "null", and a null job yields "0元null".
-            java_lang_Stringsalary = signUpJobSalary+"元";
+            salaryLabel = signUpJobSalary+"元";
             if (signUpJobSalaryType != null) {
                 // read signUp.job.salaryType.name
                 signUpJobSalaryTypeName = signUpJobSalaryType.getName();
             }
             // read (signUp.job.salary + "元") + signUp.job.salaryType.name
-            java_lang_Stringsalary = java_lang_Stringsalary + signUpJobSalaryTypeName;
+            salaryLabel = salaryLabel + signUpJobSalaryTypeName;
             if (signUpJobGender != null) {
                 // read signUp.job.gender.genderTxt
                 signUpJobGenderGenderTxt = signUpJobGender.getGenderTxt();
@@ -188,7 +188,7 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding  {
         if ((dirtyFlagsLocal & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.salaryPayTypeText, signUpJobSalaryPayTypeName);
-            TextViewBindingAdapter.setText(this.salaryText, java_lang_Stringsalary);
+            TextViewBindingAdapter.setText(this.salaryText, salaryLabel);
             TextViewBindingAdapter.setText(this.genderText, signUpJobGenderGenderTxt);
             TextViewBindingAdapter.setText(this.applyStatusText, signUpApplyStatusName);
             TextViewBindingAdapter.setText(this.jobTitleText, signUpJobTitle);

@@ -58,7 +58,7 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
         // included tip layout, and 10 to 24 come from sViewsWithIds.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(25);
         sIncludes = includedLayouts;
-        // The included view_tip_content lands in slot 9, which matches the cast of objArr[9]
+        // The included view_tip_content lands in slot 9, which matches the cast of bindings[9]
         // below.
         includedLayouts.setIncludes(1, new String[]{"view_tip_content"}, new int[]{9}, new int[]{R.layout.view_tip_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -84,17 +84,17 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
         this(bindingComponent, view, mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    public JobDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public JobDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The local field count is 1 because tipContent is the only observed child; onFieldChange
         // sees it as field 0.
-        super(bindingComponent, view, 1, (LineTitleLayout) objArr[15], (IconFontTextViewIcons) objArr[17], (ImageView) objArr[18], (Layer) objArr[5], (LineTitleLayout) objArr[12], (LineTitleLayout) objArr[21], (RecyclerView) objArr[22], (FlowLayout) objArr[11], (LinearLayout) objArr[7], (TextView) objArr[14], (TextView) objArr[23], (QMUIAlphaTextView) objArr[16], (TextView) objArr[13], (TextView) objArr[10], (TextView) objArr[2], (ImageView) objArr[6], (TextView) objArr[3], (QMUIRoundButton) objArr[20], (TextView) objArr[19], (TextView) objArr[4], (TextView) objArr[24], (ViewTipContentBinding) objArr[9]);
-        this.constraintLayout2 = (ConstraintLayout) objArr[1];
+        super(bindingComponent, view, 1, (LineTitleLayout) bindings[15], (IconFontTextViewIcons) bindings[17], (ImageView) bindings[18], (Layer) bindings[5], (LineTitleLayout) bindings[12], (LineTitleLayout) bindings[21], (RecyclerView) bindings[22], (FlowLayout) bindings[11], (LinearLayout) bindings[7], (TextView) bindings[14], (TextView) bindings[23], (QMUIAlphaTextView) bindings[16], (TextView) bindings[13], (TextView) bindings[10], (TextView) bindings[2], (ImageView) bindings[6], (TextView) bindings[3], (QMUIRoundButton) bindings[20], (TextView) bindings[19], (TextView) bindings[4], (TextView) bindings[24], (ViewTipContentBinding) bindings[9]);
+        this.constraintLayout2 = (ConstraintLayout) bindings[1];
         this.layerReport.setTag(null);
         this.reportLayout.setTag(null);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.constraintLayout2.setTag(null);
-        this.mboundView8 = (TextView) objArr[8];
+        this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
         this.txtJobTitle.setTag(null);
         this.txtLike.setTag(null);
@@ -109,9 +109,9 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
         invalidateAll();
     }
 
-    private boolean onViewTipChanged(ViewTipContentBinding viewTipContentBinding, int i) {
+    private boolean onViewTipChanged(ViewTipContentBinding viewTipContentBinding, int fieldId) {
         // Only change id 0 marks bit 1. Any other id is ignored and reports false.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -128,18 +128,18 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        boolean z = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         // Variable id 4 is activity and id 1 is jobInfo. Any other id returns false, and an object
         // of the wrong type fails the cast.
-        if (4 == i) {
-            setActivity((JobDetailsActivity) obj);
-        } else if (1 == i) {
-            setJobInfo((JobInfoBean) obj);
+        if (4 == variableId) {
+            setActivity((JobDetailsActivity) variable);
+        } else if (1 == variableId) {
+            setJobInfo((JobInfoBean) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -165,11 +165,11 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onViewTipChanged((ViewTipContentBinding) obj, i2);
+        return onViewTipChanged((ViewTipContentBinding) object, fieldId);
     }
 
     @Override
@@ -195,80 +195,80 @@ public class JobDetailsBindingImpl extends JobDetailsBinding implements JobDetai
 
     @Override
     public void executeBindings() {
-        long j;
-        String str;
+        long dirtyFlags;
+        String jobTitle;
         Gender gender;
         SalaryType salaryType;
-        int i;
+        int applyAmount;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a setter that runs during the rebind
             // leaves a fresh bit for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String salaryTypeName = null;
+        String applyAmountText = null;
+        String title = null;
         String genderText = null;
         JobInfoBean jobInfoBean = this.jobInfo;
         // Mask 12 covers jobInfo (4) and a full rebind (8). With only activity (2) or tip (1)
         // dirty, the text views keep their values.
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             if (jobInfoBean != null) {
                 gender = jobInfoBean.getGender();
-                i = jobInfoBean.getApplyAmount();
-                str4 = jobInfoBean.getTitle();
+                applyAmount = jobInfoBean.getApplyAmount();
+                title = jobInfoBean.getTitle();
                 salaryType = jobInfoBean.getSalaryType();
             } else {
                 // With a null bean the count is 0, so the label reads "0人报名" and the other texts
                 // stay null.
-                i = 0;
+                applyAmount = 0;
                 salaryType = null;
                 gender = null;
             }
             genderText = gender != null ? gender.getGenderTxt() : null;
             // For example, an apply amount of 12 gives "12人报名".
-            str3 = i + "人报名";
+            applyAmountText = applyAmount + "人报名";
             if (salaryType != null) {
-                str2 = salaryType.getName();
+                salaryTypeName = salaryType.getName();
             }
-            str = str4;
+            jobTitle = title;
         } else {
-            str = null;
+            jobTitle = null;
         }
         // Listeners are attached only on a full rebind. They read activity at click time, so a
         // later setActivity needs no reattach.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.layerReport.setOnClickListener(this.mCallback4);
             this.reportLayout.setOnClickListener(this.mCallback7);
             this.txtLike.setOnClickListener(this.mCallback6);
         }
-        if ((j & 12) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView8, str3);
-            TextViewBindingAdapter.setText(this.txtJobTitle, str);
-            this.txtMoney.setText(str2);
+        if ((dirtyFlags & 12) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView8, applyAmountText);
+            TextViewBindingAdapter.setText(this.txtJobTitle, jobTitle);
+            this.txtMoney.setText(salaryTypeName);
             TextViewBindingAdapter.setText(this.txtSex, genderText);
         }
         ViewDataBinding.executeBindingsOn(this.tipContent);
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        if (i == 1) {
+    public final void onClick(int sourceId, View view) {
+        if (sourceId == 1) {
             JobDetailsActivity jobDetailsActivity = this.activity;
             // A click that arrives while activity is null is dropped.
-            if ((jobDetailsActivity != null ? 1 : 0) != 0) {
+            if (jobDetailsActivity != null) {
                 jobDetailsActivity.onApplyClick();
             }
-        } else if (i == 2) {
-            JobDetailsActivity jobDetailsActivity2 = this.activity;
-            if ((jobDetailsActivity2 != null ? 1 : 0) != 0) {
-                jobDetailsActivity2.onLikeClick();
+        } else if (sourceId == 2) {
+            JobDetailsActivity jobDetailsActivity = this.activity;
+            if (jobDetailsActivity != null) {
+                jobDetailsActivity.onLikeClick();
             }
-        } else if (i == 3) {
-            JobDetailsActivity jobDetailsActivity3 = this.activity;
-            if ((jobDetailsActivity3 != null ? 1 : 0) != 0) {
-                jobDetailsActivity3.onReportClick();
+        } else if (sourceId == 3) {
+            JobDetailsActivity jobDetailsActivity = this.activity;
+            if (jobDetailsActivity != null) {
+                jobDetailsActivity.onReportClick();
             }
         }
     }

@@ -63,11 +63,11 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includedLayouts, viewsWithIds));
     }
 
-    public ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    public ProfileEditBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Views are picked by slot index, so each index here must match the number given to that
-        // id above. For example, objArr[15] is btn_sava.
-        super(bindingComponent, view, 0, (ImageView) objArr[2], (QMUIRoundButton) objArr[15], (EditText) objArr[4], (RadioGroup) objArr[8], (RadioButton) objArr[10], (RadioButton) objArr[9], (QMUIAlphaTextView) objArr[1], (QMUIAlphaTextView) objArr[13], (TextView) objArr[14], (QMUIAlphaTextView) objArr[11], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[6]);
-        this.rootLayout = (ConstraintLayout) objArr[0];
+        // id above. For example, bindings[15] is btn_sava.
+        super(bindingComponent, view, 0, (ImageView) bindings[2], (QMUIRoundButton) bindings[15], (EditText) bindings[4], (RadioGroup) bindings[8], (RadioButton) bindings[10], (RadioButton) bindings[9], (QMUIAlphaTextView) bindings[1], (QMUIAlphaTextView) bindings[13], (TextView) bindings[14], (QMUIAlphaTextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -76,11 +76,7 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean z = false;
-            if (this.dirtyFlags != 0) {
-                z = true;
-            }
-            return z;
+            return this.dirtyFlags != 0;
         }
     }
 
@@ -93,7 +89,7 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change report never asks for a rebind.
         return false;
     }
@@ -107,7 +103,7 @@ public class ProfileEditBinding extends ActivityEditProfileBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing anything, because the layout binds nothing.
         return true;
     }
