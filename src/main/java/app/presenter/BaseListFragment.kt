@@ -108,19 +108,19 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 		adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
 		if (isDividerEnabled()) {
 			// vertical divider between list items
-			val divider = DividerItemDecoration(requireContext(), 1)
+			val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
 			divider.setDrawable(getDivider())
 			baseListView.addItemDecoration(divider)
 		}
 		if (getHeaderLayouts() != null) {
-			val intArr = getHeaderLayouts()!!
-			for (i in intArr.indices) {
+			val headerLayouts = getHeaderLayouts()!!
+			for (i in headerLayouts.indices) {
 				val inflater = LayoutInflater.from(requireContext())
 				// Inflated without a parent, so header root layout params are not applied. The
 				// index tells initHeaderView which header it is.
-				val header_view = inflater.inflate(intArr[i], null)
-				initHeaderView(i, header_view)
-				adapter.addHeaderView(header_view)
+				val headerView = inflater.inflate(headerLayouts[i], null)
+				initHeaderView(i, headerView)
+				adapter.addHeaderView(headerView)
 			}
 		}
 		if (isItemClickEnabled()) {
@@ -252,9 +252,8 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 								val listObj = result[getListFiled()]
 								if (listObj.isJsonArray) {
 									val jsonArray: JsonArray = result[getListFiled()].asJsonArray
-									val list: ArrayList<T> = arrayList
 									for (jsonElement in jsonArray) {
-										list.add(Gson().fromJson<T>(jsonElement, getItemClass()))
+										arrayList.add(Gson().fromJson<T>(jsonElement, getItemClass()))
 									}
 									AppLogger.log("BasicListFragment:listBean:" + Gson().toJson(arrayList))
 								}
@@ -331,7 +330,7 @@ abstract class BaseListFragment<T : MultiItemEntity> : BaseFragment() {
 		return null
 	}
 
-	open fun initHeaderView(position:Int, vv: View){
+	open fun initHeaderView(position:Int, header: View){
 	}
 
 	open fun onEmptyData() {}

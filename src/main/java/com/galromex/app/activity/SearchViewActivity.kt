@@ -3,6 +3,7 @@ package com.galromex.app.activity
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
@@ -67,7 +68,7 @@ class SearchViewActivity : ProductActivity() {
         get() = editText.text.toString().trim()
 
     private fun onSearch() {
-        val content = this.editContent
+        val content = editContent
         // Trimmed empty input only shows a toast; no loading indicator appears and the fragment is
         // not called.
         if (TextUtils.isEmpty(content)) {
@@ -84,8 +85,7 @@ class SearchViewActivity : ProductActivity() {
 
     // adjustPan | stateAlwaysHidden
     override fun getKeyboardMode(): Int {
-        // 35 = 0x20 (SOFT_INPUT_ADJUST_PAN) | 0x03 (SOFT_INPUT_STATE_ALWAYS_HIDDEN).
-        return 35
+        return WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
     }
 
 }

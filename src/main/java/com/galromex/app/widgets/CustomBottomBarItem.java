@@ -48,11 +48,11 @@ public class CustomBottomBarItem extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem);
         // A color attribute left out of the XML takes the bar's usual gray or primary color.
-        normalColor = typedArray.getResourceId(4, R.color.gGray);
-        selectedColor = typedArray.getResourceId(3, R.color.colorPrimary);
-        title = typedArray.getString(2);
-        selected = typedArray.getBoolean(0, false);
-        icon = typedArray.getString(1);
+        normalColor = typedArray.getResourceId(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem_bar_title_normal_color, R.color.gGray);
+        selectedColor = typedArray.getResourceId(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem_bar_title_checked_color, R.color.colorPrimary);
+        title = typedArray.getString(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem_bar_title);
+        selected = typedArray.getBoolean(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem_bar_checked, false);
+        icon = typedArray.getString(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomBottomBarItem_bar_icon);
         // Recycle only after every value is read; the array must not be used afterwards.
         typedArray.recycle();
         init(context);

@@ -29,7 +29,7 @@ public class LineTitleLayout extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomLineTitle);
         // Null when the attribute is left out; the name view then shows empty text.
-        title = typedArray.getString(0);
+        title = typedArray.getString(club.showx.outsourcing.galromex.freelancer2.R.styleable.CustomLineTitle_line_title);
         typedArray.recycle();
         init(context);
     }

@@ -33,8 +33,8 @@ public class SettingLineLayout extends LinearLayout {
                 club.showx.outsourcing.galromex.freelancer2.R.styleable.SettingLine);
 
         // Index 0 is the name and 1 is the icon; either is null when left out of the XML.
-        name = typedArray.getString(0);
-        icon = typedArray.getString(1);
+        name = typedArray.getString(club.showx.outsourcing.galromex.freelancer2.R.styleable.SettingLine_setting_name);
+        icon = typedArray.getString(club.showx.outsourcing.galromex.freelancer2.R.styleable.SettingLine_setting_name_icon);
         typedArray.recycle();
         init(context);
     }
