@@ -10,7 +10,5 @@ object AppConfig {
     /**
      * This is a mutable global shared by every caller, unlike the constants above.
      */
-    var token=""
-
-    fun getChannel(): String = token
+    var channel=""
 }

@@ -21,7 +21,7 @@ object RouterUtils {
     @JvmStatic
     fun navigateWithLogin(path: String, needLogin: Boolean = true) {
         if (needLogin) {
-            if (TextUtils.isEmpty(BasicApplication.sharePresenter.getToken())) {
+            if (TextUtils.isEmpty(BasicApplication.instance.getToken())) {
                 navigateToLogin()
             } else {
                 ARouter.getInstance().build(path).navigation()
@@ -30,7 +30,7 @@ object RouterUtils {
             // Without a login check, navigation starts from the application context and the
             // callbacks only log.
             ARouter.getInstance().build(path).navigation(
-                BasicApplication.sharePresenter.getApplicationContext(),
+                BasicApplication.instance.getApplicationContext(),
                 object : NavigationCallback {
                     override fun onArrival(postcard: Postcard?) {
                         AppLogger.log("RouterUtils:onArrival()")
@@ -53,15 +53,15 @@ object RouterUtils {
     }
 
     @JvmStatic
-    fun navigateForResult(act: Activity, path: String, requestCode: Int, needLogin: Boolean = true) {
+    fun navigateForResult(activity: Activity, path: String, requestCode: Int, needLogin: Boolean = true) {
         if (needLogin) {
-            if (TextUtils.isEmpty(BasicApplication.sharePresenter.getToken())) {
+            if (TextUtils.isEmpty(BasicApplication.instance.getToken())) {
                 navigateToLogin()
             } else {
-                ARouter.getInstance().build(path).navigation(act, requestCode)
+                ARouter.getInstance().build(path).navigation(activity, requestCode)
             }
         } else {
-            ARouter.getInstance().build(path).navigation(act, requestCode)
+            ARouter.getInstance().build(path).navigation(activity, requestCode)
         }
     }
 

@@ -139,10 +139,10 @@ class UserFragment : BaseFragment(), UserView {
     private fun showAboutDialog() {
         val versionName: String = "version : " + ClickUtils.getVersionName(requireContext())
         val versionCode: String = "versioncode : " + ClickUtils.getVersionCode(requireContext())
-        val chanel: String = "channel : " + AppConfig.getChannel()
+        val channel: String = "channel : " + AppConfig.channel
         basicActivity.showDialog(
             "关于应用",
-            versionName + "\n" + versionCode + "\n" + chanel,
+            versionName + "\n" + versionCode + "\n" + channel,
             cancelable = true
         )
     }
@@ -230,7 +230,7 @@ class UserFragment : BaseFragment(), UserView {
             val promoteAdapter = PromoteAdapter()
             dataBinding.llMineHeader.layoutManager = LinearLayoutManager(requireContext())
             dataBinding.llMineHeader.adapter = promoteAdapter
-            promoteAdapter.setList(sliptBean.promotes as MutableList<Promote>)
+            promoteAdapter.setList(sliptBean.promotes)
             promoteAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Promote items also need a login, like the menu items.

@@ -24,14 +24,14 @@ object ImageLoader {
 	 * Every URL loader below passes this value to the same DrawableTransitionOptions().crossFade(...) step, so changing it
 	 * affects all of them.
 	 */
-	const val THUMBNAIL_SIZE = 100
+	const val CROSS_FADE_DURATION = 100
 
 	@JvmStatic
 	fun loadImage(ctx: Context, url: String, img: ImageView) {
 		ImageRequests.from(ctx)
 			.load(url)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
@@ -42,7 +42,7 @@ object ImageLoader {
 			.load(url)
 			.placeholder(placeholder)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
@@ -52,7 +52,7 @@ object ImageLoader {
 		ImageRequests.from(fragment)
 			.load(url)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
@@ -68,14 +68,14 @@ object ImageLoader {
 			.load(url)
 			.placeholder(placeholder)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
 
 	@JvmStatic
 	fun loadImageFromFile(ctx: Context, file: File, img: ImageView) {
-		// File loads call asBitmap() before load(file) and skip the THUMBNAIL_SIZE step that the URL loaders
+		// File loads call asBitmap() before load(file) and skip the CROSS_FADE_DURATION step that the URL loaders
 		// use.
 		ImageRequests.from(ctx).asBitmap().load(file).into(img)
 	}
@@ -87,7 +87,7 @@ object ImageLoader {
 			.asGif()
 			.load(url)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
@@ -97,7 +97,7 @@ object ImageLoader {
 		ImageRequests.from(ctx)
 			.load(url)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.centerCrop().into(img)
 	}
@@ -112,7 +112,7 @@ object ImageLoader {
 		ImageRequests.from(ctx)
 			.load(url)
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.placeholder(R.mipmap.avatar_default_round)
 			.apply(RequestOptions.circleCropTransform())
@@ -123,26 +123,26 @@ object ImageLoader {
 	 * 加载圆角图片
 	 */
 	@JvmStatic
-	fun loadRoundedImage(ctx: Context, url: String, img: ImageView, f: Float = 18f) {
-		val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(f.toInt(), 0, RoundedCornersTransformation.CornerType.ALL))
+	fun loadRoundedImage(ctx: Context, url: String, img: ImageView, radius: Float = 18f) {
+		val transformation = MultiTransformation(CenterCrop(), RoundedCornersTransformation(radius.toInt(), 0, RoundedCornersTransformation.CornerType.ALL))
 		ImageRequests.from(ctx)
 			.load(url)
 			.apply(RequestOptions.bitmapTransform(transformation))
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}
 
 	@JvmStatic
-	fun loadTransformedImage(ctx: Context, url: String, img: ImageView, f: Float = 18f) {
-		// f defaults to 18 and is applied with CornerType.ALL, so all four corners share one
+	fun loadTransformedImage(ctx: Context, url: String, img: ImageView, radius: Float = 18f) {
+		// radius defaults to 18 and is applied with CornerType.ALL, so all four corners share one
 		// radius.
 		ImageRequests.from(ctx)
 			.load(url)
-			.transform(RoundCornerTransformation(f, RoundCornerTransformation.CornerType.ALL))
+			.transform(RoundCornerTransformation(radius, RoundCornerTransformation.CornerType.ALL))
 			.transition(
-				DrawableTransitionOptions().crossFade(THUMBNAIL_SIZE)
+				DrawableTransitionOptions().crossFade(CROSS_FADE_DURATION)
 			)
 			.into(img)
 	}

@@ -24,6 +24,7 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -77,11 +78,11 @@ class HttpClient {
     }
 
     private fun initHeaders(context: Context) {
-        // The channel is stored in AppConfig.token first because buildAppVersion reads it from
+        // The channel is stored in AppConfig.channel first because buildAppVersion reads it from
         // there.
-        AppConfig.token = AnalyticsConfig.getChannel(context)
+        AppConfig.channel = AnalyticsConfig.getChannel(context)
 
-        headers["x-channel"] = AppConfig.token
+        headers["x-channel"] = AppConfig.channel
 
         headers["x-app-ver"] = buildAppVersion()
 
@@ -90,7 +91,7 @@ class HttpClient {
     private fun buildAppVersion(): String {
         // Example: version code 57 on a channel containing "d" sends 102057. "d" is checked first,
         // so a channel with both letters gets the 102000 offset.
-        var channel = AppConfig.token
+        val channel = AppConfig.channel
         // channels containing "d" or "e" get their own version code offset
         return if (channel.indexOf("d") > -1) {
             (ClickUtils.getVersionCode(appContext) + 102000).toString()
@@ -133,7 +134,7 @@ class HttpClient {
      * Wraps an already serialised JSON string with an application/json UTF-8 content type.
      */
     fun buildJsonBody(postJson: String): RequestBody {
-        return RequestBody.Companion.create("application/json;charset=UTF-8".toMediaType(), postJson)
+        return postJson.toRequestBody("application/json;charset=UTF-8".toMediaType())
     }
 
     /**
@@ -147,9 +148,9 @@ class HttpClient {
     }
 
     fun uploadFile(path: String, callback: UploadCallback) {
-        val basicDTO = BasicApplication.getInstance().config
+        val uploadConfig = BasicApplication.getInstance().config
         // Without an upload token nothing is sent, and the callback gets onFailure.
-        if (TextUtils.isEmpty(basicDTO?.uploadToken)) {
+        if (TextUtils.isEmpty(uploadConfig?.uploadToken)) {
             callback.onFailure()
             return
         }
@@ -158,8 +159,8 @@ class HttpClient {
         val uploadManager = if (TextUtils.isEmpty(uploadHost)) UploadManager() else UploadManager(
             Configuration.Builder().zone(FixedZone(arrayOf(uploadHost))).useHttps(false).build()
         )
-        val updHandler = UpProgressHandler { key, percent -> callback.onProgress(percent) }
-        val uploadOptions = UploadOptions(null, null, false, updHandler, null)
+        val progressHandler = UpProgressHandler { _, percent -> callback.onProgress(percent) }
+        val uploadOptions = UploadOptions(null, null, false, progressHandler, null)
         val completionHandler =
             UpCompletionHandler { key, info, response ->
                 if (info.isOK) {
@@ -167,7 +168,7 @@ class HttpClient {
                     //key 文件名,
                     //response 上传结果(状态码,请求结果等)
                     AppLogger.log("sampleapp", "response:" + response)
-                    var storeId = response.getString("storeId")
+                    val storeId = response.getString("storeId")
                     // An empty storeId leads to no callback at all.
                     if (!TextUtils.isEmpty(storeId)) {
                         callback.onSuccess(storeId)
@@ -187,7 +188,7 @@ class HttpClient {
         uploadManager.put(
             path,
             ClickUtils.formatDate(Date(time), "yyyyMMdd") + "-" + UUID.randomUUID(),
-            basicDTO?.uploadToken, completionHandler, uploadOptions
+            uploadConfig?.uploadToken, completionHandler, uploadOptions
         )
     }
 }

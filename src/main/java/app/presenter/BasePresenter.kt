@@ -57,8 +57,8 @@ abstract class BasePresenter(private val iview: IView) {
                     iview.showToast(msg)
                 }
 
-                override fun onSuccess(o: T) {
-                    callback.onSuccess(o)
+                override fun onSuccess(data: T) {
+                    callback.onSuccess(data)
                 }
 
                 override fun onFailed(code: Int) {

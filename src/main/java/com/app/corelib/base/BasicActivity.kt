@@ -106,9 +106,9 @@ abstract class BasicActivity : AppCompatActivity() {
                     this@BasicActivity.showToast(msg)
                 }
 
-                override fun onSuccess(o: T) {
+                override fun onSuccess(data: T) {
                     hideLoading()
-                    callback.onSuccess(o)
+                    callback.onSuccess(data)
                 }
 
                 override fun onFailed(code: Int) {

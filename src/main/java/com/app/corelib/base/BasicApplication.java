@@ -18,7 +18,7 @@ public class BasicApplication extends Application {
      */
     public static final String TOKEN_HEADER = "x-token";
 
-    public static BasicApplication sharePresenter;
+    public static BasicApplication instance;
 
     /**
      * Upload settings fetched at launch; null until then, and uploads are skipped while it is.
@@ -28,13 +28,13 @@ public class BasicApplication extends Application {
     private String token;
 
     public static BasicApplication getInstance() {
-        return sharePresenter;
+        return instance;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        sharePresenter = this;
+        instance = this;
         token = SpUtils.get(CacheKeys.userToken);
     }
 

@@ -6,13 +6,13 @@ import com.app.corelib.base.BasicApplication
 
 /**
  * String values in the app's SharedPreferences, read through the running Application
- * (BasicApplication.sharePresenter, set in its onCreate).
+ * (BasicApplication.instance, set in its onCreate).
  */
 object SpUtils {
     private const val FILE_NAME = "app_sp"
 
     private fun prefs(): SharedPreferences =
-        BasicApplication.sharePresenter.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
+        BasicApplication.instance.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     /**
      * Null when nothing is stored under key.

@@ -40,7 +40,7 @@ public class App extends BasicApplication {
     private AppConfigBean appConfig;
 
     public static App instance() {
-        return (App) sharePresenter;
+        return (App) instance;
     }
 
     public static int screenWidth() {

@@ -37,7 +37,7 @@ abstract class BaseObserver<T> : Observer<BaseRetrofitBean<T>> {
 
     abstract fun showToast(msg: String)
 
-    abstract fun onSuccess(o: T)
+    abstract fun onSuccess(data: T)
 
     open fun onFailed(code: Int) {}
 }
