@@ -158,10 +158,10 @@ class FeatureFragment : BaseListFragment<Promote>() {
      * Position 0 is the grid layout and every other position is the title, following the order in
      * getHeaderLayouts.
      */
-    override fun initHeaderView(position: Int, vv: View) {
-        super.initHeaderView(position, vv)
+    override fun initHeaderView(position: Int, header: View) {
+        super.initHeaderView(position, header)
         if (position == 0) {
-            vv.findViewById<RecyclerView>(R.id.list_gird).apply {
+            header.findViewById<RecyclerView>(R.id.list_gird).apply {
                 layoutManager = GridLayoutManager(requireContext(), 2);
                 addItemDecoration(GridSpacingDecoration(15, 2))
                 listAdapter = SingleImageAdapter()
@@ -178,7 +178,7 @@ class FeatureFragment : BaseListFragment<Promote>() {
                 })
             }
         } else {
-            vv.findViewById<TextView>(R.id.txt_list_title).text = "小编推荐"
+            header.findViewById<TextView>(R.id.txt_list_title).text = "小编推荐"
         }
 
     }
@@ -194,23 +194,23 @@ class FeatureFragment : BaseListFragment<Promote>() {
         return ContextCompat.getDrawable(requireContext(), R.drawable.drawable_item_decoration_white)!!
     }
 
-    private var viewCache3: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View>? = null
     override fun clearViewCache() {
-        viewCache3?.clear()
+        viewCache?.clear()
     }
 
     /**
      * Looks each view up once per id and caches it; returns null while the fragment has no view.
      */
     override fun findViewCached(viewId: Int): View? {
-        if (viewCache3 == null) {
-            viewCache3 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
-        var view = viewCache3?.get(viewId)
+        var view = viewCache?.get(viewId)
         if (view == null) {
             val rootView = getView() ?: return null
             view = rootView.findViewById(viewId)
-            viewCache3!![viewId] = view
+            viewCache!![viewId] = view
         }
         return view
     }

@@ -47,7 +47,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
     private lateinit var binding: FragmentHomeBinding
 
     private var banner: Banner<*, *>? = null
-    private var recyclerView2: RecyclerView? = null
+    private var gridListView: RecyclerView? = null
 
     private var headerView: View? = null
 
@@ -85,8 +85,8 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
         userInfo?.apply {
 
-            if (!TextUtils.isEmpty(this?.lastLacation)) {
-                binding.txtLocation.text = this?.lastLacation
+            if (!TextUtils.isEmpty(lastLacation)) {
+                binding.txtLocation.text = lastLacation
 
             } else {
                 binding.txtLocation.text = App.instance().location()
@@ -213,7 +213,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
 
     private fun showBottomPromotes(promoteList: List<Promote>) {
-        recyclerView2?.apply {
+        gridListView?.apply {
 
             val showList = promoteList.map {
                 SingleImageBean(it.coverImageUrl)
@@ -423,22 +423,22 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
         return "/api/job/search"
     }
 
-    override fun initHeaderView(position: Int, vv: View) {
-        super.initHeaderView(position, vv)
+    override fun initHeaderView(position: Int, header: View) {
+        super.initHeaderView(position, header)
 
         when (position) {
 
             0 -> {
                 // The header fields stay null until this runs, and loadHome skips null ones
                 // through safe calls. Positions follow the order in getHeaderLayouts.
-                headerView = vv
-                banner = vv.findViewById(R.id.banner)
+                headerView = header
+                banner = header.findViewById(R.id.banner)
 
             }
 
             1 -> {
-                gridView = vv
-                recyclerView2 = vv.findViewById(R.id.list_gird)
+                gridView = header
+                gridListView = header.findViewById(R.id.list_gird)
 
             }
         }
@@ -450,9 +450,9 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
         return R.layout.fragment_home
     }
 
-    private var viewCache4: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View>? = null
     override fun clearViewCache() {
-        viewCache4?.clear()
+        viewCache?.clear()
     }
 
     /**
@@ -460,14 +460,14 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
      * is cleared in onDestroyView because the views go with it.
      */
     override fun findViewCached(viewId: Int): View? {
-        if (viewCache4 == null) {
-            viewCache4 = HashMap()
+        if (viewCache == null) {
+            viewCache = HashMap()
         }
-        var view = viewCache4?.get(viewId)
+        var view = viewCache?.get(viewId)
         if (view == null) {
             val rootView = getView() ?: return null
             view = rootView.findViewById(viewId)
-            viewCache4!![viewId] = view
+            viewCache!![viewId] = view
         }
         return view
     }

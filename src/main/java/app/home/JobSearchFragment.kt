@@ -49,8 +49,8 @@ class JobSearchFragment : BaseListFragment<JobInfoBean>() {
         requestPage(true)
     }
 
-    override fun onItemClick(view: View, itemBean: JobInfoBean, i: Int) {
-        super.onItemClick(view, itemBean, i)
+    override fun onItemClick(view: View, itemBean: JobInfoBean, position: Int) {
+        super.onItemClick(view, itemBean, position)
         val parameterForm = ParameterForm()
         // Throws if jobId is null, so every listed job must carry an id.
         parameterForm.string_value = itemBean.jobId!!

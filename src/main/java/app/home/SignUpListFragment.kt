@@ -25,8 +25,8 @@ class SignUpListFragment : BaseListFragment<SignUpBean>() {
         return map
     }
 
-    override fun onItemClick(view: View, itemBean: SignUpBean, i: Int) {
-        super.onItemClick(view, itemBean, i)
+    override fun onItemClick(view: View, itemBean: SignUpBean, position: Int) {
+        super.onItemClick(view, itemBean, position)
         val parameterForm = ParameterForm()
         // The details page gets the applyId through string_value.
         parameterForm.string_value = itemBean.applyId

@@ -107,14 +107,14 @@ abstract class BaseFragment : LazyFragment(), IView {
     /**
      * color is a color resource id, resolved through the button's context.
      */
-    open fun setRightListener(string: String, listener: View.OnClickListener, color: Int = R.color.gBlack){
+    open fun setRightListener(text: String, listener: View.OnClickListener, color: Int = R.color.gBlack){
         topBar = rootView?.findViewById(R.id.title_bar) as QMUITopBar?
         if (topBar != null){
             // Reusing the existing right_btn means repeated calls only replace the listener and
             // color instead of adding another button.
             var btn  = topBar!!.findViewById<Button>(R.id.right_btn)
             if (btn == null)
-            btn = topBar!!.addRightTextButton(string, R.id.right_btn)
+            btn = topBar!!.addRightTextButton(text, R.id.right_btn)
             btn.setOnClickListener(listener)
             btn.setTextColor(ContextCompat.getColor(btn.context, color))
         }

@@ -311,17 +311,17 @@ final class Store {
 
     /** Applies the string values of the app's modify body; keys it leaves out keep their values. */
     boolean modifyProfile(Account a, JsonObject body) {
-        Map<String, String> v = new HashMap<>();
-        body.entrySet().forEach(e -> v.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : ""));
-        if (!v.getOrDefault("genderNo", "0").matches("\\d+") || !v.getOrDefault("eduLevelNo", "0").matches("\\d+")) {
+        Map<String, String> fields = new HashMap<>();
+        body.entrySet().forEach(e -> fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : ""));
+        if (!fields.getOrDefault("genderNo", "0").matches("\\d+") || !fields.getOrDefault("eduLevelNo", "0").matches("\\d+")) {
             throw new ApiError(-1, "资料格式有误");
         }
-        a.realName = v.getOrDefault("realName", a.realName);
-        a.birthdate = v.getOrDefault("birthdate", a.birthdate);
-        a.headIconId = v.getOrDefault("headIconId", a.headIconId);
-        a.genderNo = Integer.parseInt(v.getOrDefault("genderNo", String.valueOf(a.genderNo)));
-        a.eduLevelNo = Integer.parseInt(v.getOrDefault("eduLevelNo", String.valueOf(a.eduLevelNo)));
-        a.student = Boolean.parseBoolean(v.getOrDefault("student", String.valueOf(a.student)));
+        a.realName = fields.getOrDefault("realName", a.realName);
+        a.birthdate = fields.getOrDefault("birthdate", a.birthdate);
+        a.headIconId = fields.getOrDefault("headIconId", a.headIconId);
+        a.genderNo = Integer.parseInt(fields.getOrDefault("genderNo", String.valueOf(a.genderNo)));
+        a.eduLevelNo = Integer.parseInt(fields.getOrDefault("eduLevelNo", String.valueOf(a.eduLevelNo)));
+        a.student = Boolean.parseBoolean(fields.getOrDefault("student", String.valueOf(a.student)));
         a.profileUpdated = true;
         return true;
     }

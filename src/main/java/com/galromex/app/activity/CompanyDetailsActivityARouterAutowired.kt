@@ -14,11 +14,11 @@ class `CompanyDetailsActivity$$ARouter$$Autowired` : ISyringe {
             SerializationService::class.java
         )
         serializationService = service
-        val substitute = target as CompanyDetailsActivity
+        val activity = target as CompanyDetailsActivity
         // Without a registered SerializationService, paramForm is left at its current value.
         if (service != null) {
-            substitute.paramForm = service.parseObject(
-                substitute.intent.getStringExtra("param"), object :
+            activity.paramForm = service.parseObject(
+                activity.intent.getStringExtra("param"), object :
                     TypeWrapper<ParameterForm>() {}
                     .type
             )

@@ -49,8 +49,6 @@ class EditProfileActivity : ProductActivity() {
 
     override fun loadData() {
         super.loadData()
-        if (updateMap == null)
-            updateMap = HashMap<String, String>()
         setToolbarTitle("修改信息")
         showBackButton()
         initLisenter()
@@ -121,8 +119,8 @@ class EditProfileActivity : ProductActivity() {
             hideKeyboard()
             chooseAvatar()
         }
-        dataBinding.genderGroup.setOnCheckedChangeListener { radioGroup, id ->
-            updateMap["student"] = (id == R.id.rb_student).toString()
+        dataBinding.genderGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            updateMap["student"] = (checkedId == R.id.rb_student).toString()
         }
         onViewClick(dataBinding.btnSava) {
             showLoading()
@@ -249,9 +247,9 @@ class EditProfileActivity : ProductActivity() {
                 SimpleDateFormat("yyyy-MM-dd")
             // Gives a zero-padded date such as "1998-03-07", the same text shown on screen and
             // sent as birthdate.
-            val format = sdf.format(date)
-            dataBinding.txtBirthdayContent.text = format
-            updateMap.put("birthdate", format)
+            val dateText = sdf.format(date)
+            dataBinding.txtBirthdayContent.text = dateText
+            updateMap.put("birthdate", dateText)
         }).setTitleText("出生年份")
             .setTitleBgColor(Color.parseColor("#FFFFFF"))
             .setSubmitColor(colorOf(R.color.colorPrimary))

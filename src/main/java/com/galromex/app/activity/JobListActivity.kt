@@ -38,8 +38,7 @@ class JobListActivity : ProductActivity() {
 
         val fragment = JobSearchFragment.create(paramForm!!)
 
-        val manager = supportFragmentManager
-        val transaction = manager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fl_container, fragment)
         // Unlike commit(), this does not throw if state was already saved, but the replacement can
         // then be lost on restore.

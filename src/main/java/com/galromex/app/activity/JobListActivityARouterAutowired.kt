@@ -14,11 +14,11 @@ class `JobListActivity$$ARouter$$Autowired` : ISyringe {
             SerializationService::class.java
         )
         serializationService = service
-        val substitute = target as JobListActivity
+        val activity = target as JobListActivity
         // Without a registered SerializationService, paramForm is left at its current value.
         if (service != null) {
-            substitute.paramForm = service.parseObject(
-                substitute.intent.getStringExtra("param"), object :
+            activity.paramForm = service.parseObject(
+                activity.intent.getStringExtra("param"), object :
                     TypeWrapper<ParameterForm>() {}
                     .type
             )

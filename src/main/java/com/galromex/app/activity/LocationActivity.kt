@@ -56,16 +56,16 @@ class LocationActivity : ProductActivity() {
         // the history list is not filled.
         if (!TextUtils.isEmpty(SpUtils.get("history_notes"))) {
             binding.groupHistroy.visibility = View.VISIBLE
-            val history_notes = SpUtils.get("history_notes")
+            val historyJson = SpUtils.get("history_notes")
             try {
 
 
-                val datas = JsonUtils.fromJson(history_notes!!, String::class.java)
-                if (datas != null) {
-                    builderAdapterForList(binding.listHistory, datas)
-                    // Seeding mmkvList keeps old entries, so the next pick appends to the stored
+                val history = JsonUtils.fromJson(historyJson!!, String::class.java)
+                if (history != null) {
+                    builderAdapterForList(binding.listHistory, history)
+                    // Seeding historyList keeps old entries, so the next pick appends to the stored
                     // history instead of replacing it.
-                    mmkvList.addAll(datas)
+                    historyList.addAll(history)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -99,7 +99,7 @@ class LocationActivity : ProductActivity() {
      * Selection history in pick order, without duplicates. It is rewritten whole to
      * "history_notes" on every pick.
      */
-    private var mmkvList: ArrayList<String> = ArrayList()
+    private var historyList: ArrayList<String> = ArrayList()
 
     private fun builderAdapterForList(recyclerView: RecyclerView, list: MutableList<String>) {
         val adapter = CommonAdapter(R.layout.item_common_city)
@@ -113,17 +113,17 @@ class LocationActivity : ProductActivity() {
             binding.txtLocation.setText(item)
             // Both branches give the same result: an item is appended only if absent, and nothing
             // here ever removes entries.
-            if (!mmkvList.isNullOrEmpty()) {
-                if (!mmkvList.contains(item)) {
-                    mmkvList.add(item)
+            if (!historyList.isNullOrEmpty()) {
+                if (!historyList.contains(item)) {
+                    historyList.add(item)
                 }
             } else {
-                mmkvList.add(item)
+                historyList.add(item)
             }
             App.instance().getUserInfo()?.lastLacation = item.toString()
 
             // History is saved before finish() so the screen shows it next time.
-            SpUtils.put("history_notes", JsonUtils.toJson(mmkvList))
+            SpUtils.put("history_notes", JsonUtils.toJson(historyList))
 
             // No data intent is returned; the chosen place is set through App.setLocation.
             setResult(RESULT_OK)

@@ -35,7 +35,7 @@ class CompanyJobsAdapter : BaseQuickAdapter<JobInfoBean, CompanyJobsAdapter.Comp
                 layoutParams.setMargins(25, 0, 0, 0)
                 // Recycled holders keep the previous item's tags, so clear them before adding
                 // these.
-                listTags?.removeAllViews()
+                listTags.removeAllViews()
                 item.tags.forEach {
                     val textView = TextView(context)
                     textView.setPadding(20, 0, 20, 0)
