@@ -10,7 +10,7 @@ import com.app.corelib.R
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.disposables.CompositeDisposable
 
-open class BaseDialog<SY : ViewDataBinding> constructor(
+open class BaseDialog<VB : ViewDataBinding> constructor(
     val ctx: Context,
     layoutId:Int
 ) :
@@ -18,7 +18,7 @@ open class BaseDialog<SY : ViewDataBinding> constructor(
 
     var disposables: CompositeDisposable = CompositeDisposable()
 
-    var binding: SY
+    var binding: VB
 
     /**
      * binding is built here, in the constructor, so callers can use it before the dialog is shown.

@@ -395,7 +395,7 @@ class HomeFragment : BaseListFragment<JobInfoBean>() {
 
                 // Holders are reused, so old tag views must be removed before this item's tags are
                 // added.
-                listTags?.removeAllViews()
+                listTags.removeAllViews()
 
                 item.tags.forEach {
                     val textView = TextView(requireContext())

@@ -78,7 +78,7 @@ class JobSearchFragment : BaseListFragment<JobInfoBean>() {
                 layoutParams.setMargins(25, 0, 0, 0)
                 // Holders are recycled, so tags from the item bound before must be removed or they
                 // pile up.
-                itemBinding.listTags?.removeAllViews()
+                itemBinding.listTags.removeAllViews()
                 for (tag in item.tags) {
                     val view = TextView(context)
                     view.setPadding(20, 0, 20, 0)

@@ -120,10 +120,10 @@ abstract class BaseFragment : LazyFragment(), IView {
         }
     }
 
-    open fun setTitle(string: String){
+    open fun setTitle(title: String){
         topBar = rootView?.findViewById(R.id.title_bar) as QMUITopBar?
         if (topBar != null){
-            topBar!!.setTitle(string)
+            topBar!!.setTitle(title)
         }
     }
 
