@@ -67,8 +67,8 @@ public class ItemCommonCityBindingImpl extends ItemCommonCityBinding  {
     }
 
     @Override
-    public void setItem(@Nullable String Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable String item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -74,8 +74,8 @@ public class ItemCompanyJobsBindingImpl extends ItemCompanyJobsBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.galromex.app.bean.JobInfoBean Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable com.galromex.app.bean.JobInfoBean item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

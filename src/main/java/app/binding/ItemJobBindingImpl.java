@@ -78,8 +78,8 @@ public class ItemJobBindingImpl extends ItemJobBinding  {
     }
 
     @Override
-    public void setJobInfo(@Nullable com.galromex.app.bean.JobInfoBean JobInfo) {
-        this.mJobInfo = JobInfo;
+    public void setJobInfo(@Nullable com.galromex.app.bean.JobInfoBean jobInfo) {
+        this.mJobInfo = jobInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

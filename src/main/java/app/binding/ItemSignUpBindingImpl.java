@@ -100,8 +100,8 @@ public class ItemSignUpBindingImpl extends ItemSignUpBinding  {
     }
 
     @Override
-    public void setSignUp(@Nullable SignUpBean SignUp) {
-        this.mSignUp = SignUp;
+    public void setSignUp(@Nullable SignUpBean signUp) {
+        this.mSignUp = signUp;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
